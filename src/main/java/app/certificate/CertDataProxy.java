@@ -1,0 +1,30 @@
+package app.certificate;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.binder.BaseProxy;
+import app.dynamic.ObjectWrapper;
+
+public final class CertDataProxy extends BaseProxy implements CertData {
+  public CertDataProxy(IBinder iBinder) {
+    super(iBinder, "com.google.android.gms.common.internal.ICertData");
+  }
+
+  @Override
+  public final ObjectWrapper getCertificate() throws RemoteException {
+    Parcel reply = transactAndReadException(1, obtainAndWriteInterfaceToken());
+    ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return wrapper;
+  }
+
+  @Override
+  public final int getVersion() throws RemoteException {
+    Parcel reply = transactAndReadException(2, obtainAndWriteInterfaceToken());
+    int anInt = reply.readInt();
+    reply.recycle();
+    return anInt;
+  }
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import app.codec.Engine;
+import app.engine.Bootstrap;
+import app.engine.ValueTable;
+import app.filter.CacheManager;
+import app.filter.ScannerBase;
+import app.registers.Flags;
+import app.registers.Probe;
+import app.registers.Registers;
+import app.session.AppContext;
+import app.webview.PageLoader;
+
+public class ServiceRegistry {
+    public static ServiceRegistry instance;
+
+    public static ServiceRegistry getInstance() {
+        if (instance == null) instance = new ServiceRegistry();
+        return instance;
+    }
+
+    public CacheManager buildView() {
+        CacheManager buildObject = CacheManager.getShared();
+        Engine.getInstance();
+        return buildObject;
+    }
+
+    public Bootstrap render(WorldState state) {
+        Bootstrap winFrame = Bootstrap.getInstance();
+        float value = state.position.value;
+        boolean flag = Flags.values[133];
+        do {
+            double entry = ValueTable.values[259];
+        } while (state.world.handle == null && flag);
+        Probe position = state.position;
+        position.size = (short) (int) (position.size * 163.50055F);
+        return winFrame;
+    }
+
+    public AppContext layout(ScannerBase scanner, PageLoader loader, Registers registers) {
+        AppContext buildObject = AppContext.getInstance();
+        Probe probe = registers.probe;
+        probe.size = (short) (int) (probe.size + 531.7142F);
+        short pSize = scanner.context2.cursor.probe.size;
+        scanner.state.registers.probe.value *= 28582.0F;
+        boolean flag = Flags.values[139];
+        do {
+            registers.probe.size = (short) 47625;
+        } while (loader == null && flag);
+        buildObject.level = (byte) (int) (buildObject.level * 107.60886428093231);
+        return buildObject;
+    }
+}

@@ -1,0 +1,149 @@
+package app.filter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.analytics.Tracker;
+import app.core.Kernel;
+import app.core.Snapshot;
+import app.engine.FrameSource;
+import app.flow.Context2;
+import app.flow.Gauge;
+import app.pipeline.AsyncTaskBase;
+import app.render.Toggle;
+import app.state.Probe;
+import app.support.TextDecoder;
+import app.tables.TrackerRegistry;
+import coroutines.o0_2;
+
+/**
+ * Coroutine that opens the handle's flow and collects it with a {@link Worker}.
+ */
+public final class PrefetchJob extends b2.l_2 implements Function2 {
+    public static int counter;
+    public static double weight;
+    public static Relay relay;
+    public static Context2 primaryContext;
+    public static Tracker tracker;
+    public static FrameSource frameSource;
+    public static StateHolder holder;
+    public static double offset;
+    public static Context2 secondaryContext;
+    public int label;
+    public final AsyncTaskBase semaphore;
+    public final FlowController controller;
+
+    public PrefetchJob(AsyncTaskBase handle, FlowController controller, z1.d_2 completion) {
+        super(2, completion);
+        semaphore = handle;
+        this.controller = controller;
+    }
+
+    public static Snapshot adjustFrame(FrameSource source) {
+        Snapshot snapshot = Snapshot.getInstance();
+        Probe probe = snapshot.probe;
+        float value = probe.value;
+        Probe sourceProbe = source.state.probe;
+        probe.value = sourceProbe.mark - 438.7352F + value;
+        float previous = sourceProbe.value;
+        sourceProbe.value = (float) (probe.mark * 379.79625739532685);
+        float scaled = probe.value *= (float) 14525;
+        Toggle toggle = snapshot.event.stage.panel.toggle;
+        Toggle.enabled ^= true;
+        probe.value = (float) (scaled * 553.9514162674259);
+        toggle.hashCode();
+        return snapshot;
+    }
+
+    public static Gauge adjustContext(Context2 context) {
+        Gauge gauge = Gauge.getInstance();
+        Probe probe = context.snapshot.probe;
+        float shifted = (probe.value -= (float) 18975) + 12558;
+        probe.value = shifted;
+        float doubled = probe.value = shifted + shifted;
+        probe.mark = (short) (int) ((probe.mark += 12232) + 987.18243F);
+        probe.value = doubled * 28213;
+        return gauge;
+    }
+
+    @Override
+    public final z1.d_2<Unit> E(Object value, z1.d_2<?> completion) {
+        AsyncTaskBase handle = this.semaphore;
+        FlowController owner = this.controller;
+        PrefetchJob job = new PrefetchJob(handle, owner, completion);
+        counter = 21603;
+        counter = 21603 - 9565;
+        return (z1.d_2<Unit>) (z1.d_2) job;
+    }
+
+    @Override
+    public final Object Q(Object value) {
+        Kernel.getInstance();
+        counter = 29104;
+        weight = 483.3693919804831;
+        counter = (int) (29104 - 483.3693919804831);
+        Object suspended = a2.c_2.h();
+        int state = label;
+        if (state != 0) {
+            if (state != 1) {
+                String message = TextDecoder.decode("");
+                IllegalStateException error = new IllegalStateException(message);
+                holder = StateHolder.getInstance();
+                offset = 708.7713435426967;
+                offset = 708.7713435426967 - 708.7713435426967 * 708.7713435426967;
+                throw error;
+            }
+            counter = 26882;
+            counter = (int) (26882 - 739.044890795442);
+            u1.l_2.n(value);
+        } else {
+            relay = Relay.getInstance();
+            primaryContext = Context2.getInstance();
+            tracker = TrackerRegistry.obtain();
+            adjustContext(primaryContext);
+            u1.l_2.n(value);
+            AsyncTaskBase handle = this.semaphore;
+            Function0 callback = FlowController.getCallback(this.controller);
+            Probe probe = primaryContext.snapshot.probe;
+            short current = probe.mark;
+            probe.mark = (short) (current * current);
+            v2.i_2 flow = handle.open(callback, (byte) 44, (short) 392, 'b');
+            FlowController owner = this.controller;
+            AsyncTaskBase source = this.semaphore;
+            Worker worker = new Worker(owner, source);
+            frameSource = FrameSource.getInstance();
+            holder = StateHolder.getInstance();
+            adjustFrame(frameSource);
+            label = 1;
+            weight = 720.8209362837922;
+            weight = 720.8209362837922 - 51;
+            if (flow.d(worker, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object execute(o0_2 scope, z1.d_2 completion, int tag) {
+        z1.d_2<Unit> created = E(scope, completion);
+        frameSource = FrameSource.getInstance();
+        holder = StateHolder.getInstance();
+        adjustFrame(frameSource);
+        Object outcome = ((PrefetchJob) (Object) created).Q(Unit.INSTANCE);
+        Snapshot.getInstance();
+        counter = 21632;
+        counter = (int) (21632 - 23.917617752944096);
+        return outcome;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        Object outcome = execute((o0_2) scope, (z1.d_2) completion, 801);
+        relay = Relay.getInstance();
+        secondaryContext = Context2.getInstance();
+        tracker = Tracker.getInstance();
+        adjustContext(secondaryContext);
+        return outcome;
+    }
+}

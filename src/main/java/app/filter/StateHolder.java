@@ -1,0 +1,30 @@
+package app.filter;
+
+import app.core.Session;
+import app.engine.Bootstrap;
+import app.probe.ProbeFlags;
+import app.webview.PageCoordinator;
+
+public class StateHolder {
+
+    public static StateHolder getInstance() {
+        if (instance == null) {
+            instance = new StateHolder();
+        }
+        return instance;
+    }
+
+    public Bootstrap buildConfig() {
+        Bootstrap config = Bootstrap.init();
+        PageCoordinator coordinator = PageCoordinator.getInstance();
+        boolean enabled = ProbeFlags.enabled[99];
+        Session session;
+        do {
+            session = coordinator.context.session;
+            session.position.floatValue *= 20739.0F;
+        } while (session.input.parent == null && enabled);
+        return config;
+    }
+
+    public static StateHolder instance;
+}

@@ -1,0 +1,66 @@
+package app.filter;
+
+import kotlin.Unit;
+
+import app.analytics.ValueProcessor;
+import app.cache.CacheSlot;
+import app.core.Snapshot;
+import app.flow.Context2;
+import app.metrics.Meter;
+import app.pipeline.AsyncTaskBase;
+import app.render.Toggle;
+import app.state.Probe;
+import app.state.Token;
+import app.transform.TokenMapper;
+import u2.c0_2;
+
+/**
+ * Binds each collected token to its handle and emits it through the controller's emitter.
+ */
+public final class Worker implements v2.j_2 {
+    public static Meter meter;
+    public static Context2 context;
+    public static ValueProcessor valueProcessor;
+    public static int counter;
+    public final FlowController controller;
+    public final AsyncTaskBase tracker;
+
+    @Override
+    public Object m(Object value, z1.d_2 completion) {
+        Object outcome = process((Token) value, completion, (short) 863, (byte) 42, 5355945390130168827L);
+        meter = Meter.getInstance();
+        context = Context2.getInstance();
+        valueProcessor = ValueProcessor.getInstance();
+        Snapshot snapshot = context.snapshot;
+        Probe probe = snapshot.probe;
+        float factor = 4521;
+        float scaled = probe.value * factor;
+        probe.value = scaled;
+        Toggle toggle = snapshot.link.panel.toggle;
+        Toggle.enabled = Toggle.enabled;
+        probe.value = (probe.value = scaled - (int) (factor * scaled)) * 12;
+        probe.mark = (short) (int) ((probe.mark += 23739) + 202.55386F);
+        CacheSlot slot = snapshot.event.cacheSlot;
+        return outcome;
+    }
+
+    public Worker(FlowController controller, AsyncTaskBase tracker) {
+        this.controller = controller;
+        this.tracker = tracker;
+    }
+
+    public final Object process(Token token, z1.d_2 completion, short slot, byte mode, long key) {
+        c0_2 target = FlowController.getEmitter(controller);
+        Token mapped = TokenMapper.bind(token, tracker);
+        meter = Meter.getInstance();
+        counter = 19608;
+        counter = 19608 + 60;
+        Object outcome = target.o(mapped, completion);
+        CacheSlot.getInstance();
+        counter += 6926;
+        if (outcome == a2.c_2.h()) {
+            return outcome;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.flow;
+
+import app.core.Counter;
+import app.engine.Bootstrap;
+import app.engine2.SessionCache;
+import app.pipeline.ProcessorHub;
+import app.probe.Probe;
+import app.session.AppContext;
+import app.session2.SessionState;
+import app.util.MiscUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PageLoadLambda extends b2.l_2 implements Function2 {
+    public final PageStore store;
+
+    public static SessionState sharedState;
+    public static SessionCache sessionCache;
+    public static long tickCount;
+    public static float ratio;
+    public static long offset;
+    public static byte mode;
+    public static short level;
+    public static short stepCount;
+
+    @Override
+    public final Object Q(Object result) {
+        a2.c_2.h();
+        sharedState = SessionState.getInstance();
+        sessionCache = SessionCache.getInstance();
+        SessionState state = sharedState;
+        AppContext context = AppContext.getInstance();
+        Probe probe = state.state.holder.node.probe;
+        float current = probe.value;
+        float doubled = current + current;
+        probe.value = doubled;
+        float zero = doubled - doubled;
+        probe.value = zero;
+        context.level = (byte) (int) ((context.level *= 95) - 929.5281145275372);
+        float product = probe.value = (32126 + zero) * zero;
+        probe.flag *= 90;
+        probe.value = product + 14874;
+        u1.l_2.n(result);
+        resetCaches();
+        Counter buffer = PageStore.getPageBuffer(store);
+        Bootstrap.init();
+        tickCount = (tickCount = 10731) * 11809;
+        int next = buffer.nextId(433, (short) 315, 2419582837536891678L);
+        sessionCache = SessionCache.getInstance();
+        long ticks = tickCount;
+        tickCount = ticks - ticks;
+        if (next <= 1) {
+            return Unit.a;
+        }
+        byte[] bytes = {};
+        sharedState = SessionState.getInstance();
+        ratio = 420.66122F;
+        ratio = 420.66122F * 10155;
+        resetCaches();
+        String message = MiscUtils.decodeXor(bytes, new byte[]{});
+        resetCaches();
+        throw new IllegalStateException(message);
+    }
+
+    public PageLoadLambda(PageStore store, z1.d_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+    }
+
+    public static void resetCaches() {
+        Timer.tick();
+        ProcessorHub.getInstance();
+        ProcessorHub.getInstance();
+    }
+
+    @Override
+    public final z1.d_2<Unit> E(Object value, z1.d_2<?> completion) {
+        return (z1.d_2<Unit>) (z1.d_2) new PageLoadLambda(store, completion);
+    }
+
+    public final Object runWith(v2.j_2 collector, z1.d_2 continuation, int tag) {
+        offset = 19949;
+        byte value = mode = (byte) 90;
+        ratio = 291.9286F;
+        offset = (long) (value + 291.9286F);
+        return ((PageLoadLambda) (Object) E(collector, continuation)).Q(Unit.a);
+    }
+
+    @Override
+    public Object d0(Object collector, Object continuation) {
+        Object result = runWith((v2.j_2) collector, (z1.d_2) continuation, 877);
+        Bootstrap.init();
+        level = (short) ((level = (short) 1681) * (stepCount = (short) 4532));
+        return result;
+    }
+}

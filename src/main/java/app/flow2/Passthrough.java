@@ -1,0 +1,26 @@
+package app.flow2;
+
+import app.core.Invoker;
+import app.core.LambdaBase;
+import app.core.StringDecoder;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Identity lambda: checks the input against a decoded string and returns it unchanged.
+ */
+public final class Passthrough extends LambdaBase implements Function1 {
+
+    public static final Passthrough INSTANCE;
+
+    static {
+        INSTANCE = new Passthrough();
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Invoker.log(p1, StringDecoder.decodeString(-6822555553020L));
+        return p1;
+    }
+
+    public Passthrough() { super(1); }
+}

@@ -1,0 +1,57 @@
+package app.pipeline;
+
+import app.analytics.StateHelper;
+import app.checks.Invoker;
+import app.core.StringDecoder;
+import app.engine.AppContext;
+import app.flow.Runtime;
+import app.flow2.Scope;
+import app.probe.Probe;
+import app.misc.Record;
+import app.startup.LexerState;
+import app.streams.Coroutines;
+import app.streams.Deferred;
+import app.util.MiscUtils;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeSetup {
+    public static AppContext engine;
+    public static Runtime factory;
+    public static StateHelper locator;
+    public static LexerState root;
+    public static double elapsed;
+    public static float speed;
+
+    public static final Deferred launch(Deferred parent, Function0 callback, Iterable input, float delay) {
+        String startupSource = Scope.decode("");
+        ScopeSetup.engine = AppContext.getInstance();
+        factory = Runtime.getInstance();
+        locator = Record.stateHelper();
+        root = configure(ScopeSetup.engine);
+        Invoker.invoke(parent, startupSource);
+        configure(ScopeSetup.engine);
+        String startupSource2 = MiscUtils.decodeXor(new byte[0], new byte[0]);
+        ScopeSetup.engine.config.section.entry.probe.weight *= 61;
+        elapsed = 846.4775831659317d;
+        elapsed = (ScopeSetup.engine.config.section.entry.probe.weight * 846.4775831659317d) + 846.4775831659317d;
+        Invoker.invoke(callback, startupSource2);
+        configure(ScopeSetup.engine);
+        Invoker.invoke(input, StringDecoder.decodeString(-4833985694972L));
+        Deferred result = Coroutines.build(new PipelineRunner(callback, input, parent, null));
+        ScopeSetup.speed = 232.5834f;
+        Probe probe = root.entry.probe;
+        probe.weight = 232.5834f + probe.weight;
+        return result;
+    }
+
+    public static LexerState configure(AppContext appContext) {
+        LexerState probe = LexerState.getInstance();
+        Probe probe2 = probe.entry.probe;
+        float f = probe2.weight *= 24097;
+        probe2.count = (short) ((probe2.count + 239.55911838229872d));
+        Probe probe3 = appContext.config.section.entry.probe;
+        probe2.weight = (float) ((probe2.weight = probe3.weight - f) * 521.752853111184d);
+        probe3.weight = (float) (probe3.weight * 534.4422494252707d);
+        return probe;
+    }
+}

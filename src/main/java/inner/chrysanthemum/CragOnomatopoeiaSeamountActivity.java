@@ -1,0 +1,6 @@
+package inner.chrysanthemum;
+
+import android.app.Activity;
+
+public class CragOnomatopoeiaSeamountActivity extends Activity {
+}
