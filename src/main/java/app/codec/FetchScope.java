@@ -145,7 +145,7 @@ public final class FetchScope implements Dispatcher {
             mode = (short) ((mode = (short) 3906) * 6026);
             runtime = Runtime.snapshot();
             processorHub = ProcessorHub.getInstance();
-            Probe probe = DefaultContext.getInstance().state.position;
+            Probe probe = DefaultContext.getInstance3().state.position;
             short count = probe.count;
             probe.value *= (float) 23344;
             if (!matches.test(resultObj)) {

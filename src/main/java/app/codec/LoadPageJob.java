@@ -44,7 +44,7 @@ public final class LoadPageJob extends SuspendBlock implements Function2 {
     @Override
     public final Completion<Unit> create(Object obj, Completion<?> continuation) {
         LoadPageJob job = new LoadPageJob(this.scope, this.block, continuation);
-        loaderB = DefaultContext.getInstance();
+        loaderB = DefaultContext.getInstance3();
         flagByte = (byte) ((flagByte = (byte) 114) * 7733);
         job.input = obj;
         return (Completion<Unit>) (Completion) job;
@@ -91,7 +91,7 @@ public final class LoadPageJob extends SuspendBlock implements Function2 {
                 flagByte = (byte) (factor - (byte) (factor * 64));
                 this.stage = 1;
                 obj = transform.await(fetchScope, this);
-                loaderB = DefaultContext.getInstance();
+                loaderB = DefaultContext.getInstance3();
                 pageSize = (short) (int) (pageSize - 451.4073884938687);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
@@ -107,9 +107,9 @@ public final class LoadPageJob extends SuspendBlock implements Function2 {
                 String msg = MiscUtils.decodeXor(bytes, new byte[]{});
                 cacheC = Slot.obtain();
                 cacheB = RuntimeState.obtain();
-                scaleBuffer(loaderB = DefaultContext.getInstance());
+                scaleBuffer(loaderB = DefaultContext.getInstance3());
                 IllegalStateException illegalStateException = new IllegalStateException(msg);
-                loaderB = DefaultContext.getInstance();
+                loaderB = DefaultContext.getInstance3();
                 pageSize = (short) ((pageSize = (short) 6398) - 20157);
                 throw illegalStateException;
         }
@@ -133,7 +133,7 @@ public final class LoadPageJob extends SuspendBlock implements Function2 {
         Object result = invoke((LaunchScope) obj, (Completion) obj2, 1026744259483687401L);
         cacheA = Slot.obtain();
         cacheB = RuntimeState.obtain();
-        scaleBuffer(loaderA = DefaultContext.getInstance());
+        scaleBuffer(loaderA = DefaultContext.getInstance3());
         return result;
     }
 }

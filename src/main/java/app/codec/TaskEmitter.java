@@ -51,7 +51,7 @@ public final class TaskEmitter implements Dispatcher {
         Flags flags = Event.current().config.flagHolder.flags;
         if (matches) {
             Function2 function2 = Timer.resolveHandler(timer);
-            bootstrap = Bootstrap.getInstance();
+            bootstrap = Bootstrap.getInstance2();
             sample = Sample.getInstance();
             ProcessorHub.getInstance();
             sampleCache = SampleCache.getInstance();

@@ -54,7 +54,7 @@ public final class TaskRunner extends SuspendBlock implements Function2 {
 
     public static StateHelper measure() {
         Record record = Record.snapshot();
-        Probe probe = DefaultContext.getInstance().state.position;
+        Probe probe = DefaultContext.getInstance3().state.position;
         float value = probe.value;
         probe.count = (short) (int) ((probe.count = (short) (int) ((probe.value = value * value) * 949.6050397348597)) + 933.95654f);
         return record;
@@ -101,7 +101,7 @@ public final class TaskRunner extends SuspendBlock implements Function2 {
                 Timer.Group group = this.group;
                 Emitter emitter = this.emitter;
                 TaskErrorHandler taskErrorHandler = new TaskErrorHandler(group, emitter, null);
-                Bootstrap.getInstance();
+                Bootstrap.getInstance2();
                 long previous = stampA;
                 stampA = previous - previous;
                 ServiceRegistry.getInstance();

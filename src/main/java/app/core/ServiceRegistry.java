@@ -26,7 +26,7 @@ public class ServiceRegistry {
     }
 
     public Bootstrap render(WorldState state) {
-        Bootstrap winFrame = Bootstrap.getInstance();
+        Bootstrap winFrame = Bootstrap.getInstance2();
         float value = state.position.value;
         boolean flag = Flags.values[133];
         do {

@@ -39,7 +39,7 @@ public final class ConditionalInvoker implements HexDecoder.Filter {
         Pipeline.bufferG = StateHelper.getInstance();
         Pipeline.flagH = Pipeline.adjust(Pipeline.unitF);
         String delegateName = MiscUtils.decodeXor(bytes, new byte[]{});
-        Pipeline.queryJ = Pipeline.compute(Pipeline.builderI = DefaultContext.getInstance());
+        Pipeline.queryJ = Pipeline.compute(Pipeline.builderI = DefaultContext.getInstance3());
         Invoker.checkParameter(delegate, delegateName);
         Pipeline.holderK = Tracker.getInstance();
         Pipeline.holderL = Runtime.getInstance();

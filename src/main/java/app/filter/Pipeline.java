@@ -213,7 +213,7 @@ public final class Pipeline<S, A> {
         float score = scoreP;
         scoreP = score - (float) (score + 811.2982061202185);
         keyE = SceneHolder.getInstance();
-        compute(builderI = DefaultContext.getInstance());
+        compute(builderI = DefaultContext.getInstance3());
         Invoker.checkParameter(function, functionName);
         String function1Name = Scope.decode("");
         totalR = 375.26007286684427;

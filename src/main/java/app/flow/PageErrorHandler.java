@@ -25,7 +25,7 @@ public final class PageErrorHandler extends b2.l_2 implements h2.n_2 {
         short s = (short) 1478;
         retryDelay = s;
         retryDelay = (short) (s * s);
-        Object result = handler.Q(Unit.a);
+        Object result = handler.Q(Unit.INSTANCE);
         scopeHolder = SessionManager.getInstance();
         Record.getInstance();
         Registry.getInstance();
@@ -61,6 +61,6 @@ public final class PageErrorHandler extends b2.l_2 implements h2.n_2 {
         errorCode = (byte) ((errorCode = (byte) 79) - 11602);
         PageStore.getPageBuffer(store).decrement(false);
         errorCode = (byte) ((errorCode = (byte) 55) - 2304);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

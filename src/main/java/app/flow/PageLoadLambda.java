@@ -50,7 +50,7 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
         long ticks = tickCount;
         tickCount = ticks - ticks;
         if (next <= 1) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         byte[] bytes = {};
         sharedState = SessionState.getInstance();
@@ -83,7 +83,7 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
         byte value = mode = (byte) 90;
         ratio = 291.9286F;
         offset = (long) (value + 291.9286F);
-        return ((PageLoadLambda) (Object) E(collector, continuation)).Q(Unit.a);
+        return ((PageLoadLambda) (Object) E(collector, continuation)).Q(Unit.INSTANCE);
     }
 
     @Override

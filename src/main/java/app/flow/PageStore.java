@@ -55,7 +55,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
             ratioValue = 395.7230872076165;
             Object suspended = a2.c_2.h();
             tickCounter = (tickCounter = 4884) * 97;
-            obj = sent != suspended ? Unit.a : sent;
+            obj = sent != suspended ? Unit.INSTANCE : sent;
             ratioValue = 477.7926191161024;
             long l = 14547;
             pageCounter = l;

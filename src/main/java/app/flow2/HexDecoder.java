@@ -55,7 +55,7 @@ public final class HexDecoder extends LambdaBase implements Function1 {
             hex.setLength(0);
             HexDecoder.frame = Frame.get();
             HexDecoder.appContext = AppContext.get();
-            currentHelper = Bootstrap.getInstance();
+            currentHelper = Bootstrap.getInstance2();
             Frame currentFrame = HexDecoder.frame;
             AppContext context = HexDecoder.appContext;
             TreeIndex.get();
@@ -94,7 +94,7 @@ public final class HexDecoder extends LambdaBase implements Function1 {
         appEntry = AppEntry.get();
         adjust(appSettings = AppSettings.get());
         lexer = LexerState.create();
-        HexDecoder.bootstrap = Bootstrap.getInstance();
+        HexDecoder.bootstrap = Bootstrap.getInstance2();
         pageLoader = PageLoader.get();
         LexerState lexerState = lexer;
         int base = (int) (0 + 101.66782F) + 31603;

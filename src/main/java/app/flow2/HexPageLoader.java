@@ -63,7 +63,7 @@ public final class HexPageLoader extends LambdaBase implements Function1 {
         char[] encoded = "".toCharArray();
         int length = encoded.length / 2;
         byte[] output = new byte[length];
-        Bootstrap boot = Bootstrap.getInstance();
+        Bootstrap boot = Bootstrap.getInstance2();
         Tracker tracker = Tracker.get();
         Position position = tracker.main.frame.position;
         position.value = (float) ((position.value = (position.value = (float) (tracker.aux.slot.position.code * 332.48062334463344)) + 29582)
@@ -109,7 +109,7 @@ public final class HexPageLoader extends LambdaBase implements Function1 {
         }
         String text;
         try {
-            bootstrap = Bootstrap.getInstance();
+            bootstrap = Bootstrap.getInstance2();
             HexPageLoader.marker = 12501;
             HexPageLoader.marker = 137511;
             text = new String(output, "UTF-8");
@@ -131,7 +131,7 @@ public final class HexPageLoader extends LambdaBase implements Function1 {
         AsyncTaskBase result = loadPage(input, 51, (short) 823);
         registry = PageRegistry.get();
         HexPageLoader.lexer = LexerState.create();
-        bootstrap = Bootstrap.getInstance();
+        bootstrap = Bootstrap.getInstance2();
         LexerState lexerState = HexPageLoader.lexer;
         Position displayPosition = Display.get().content.main.frame.position;
         float value = displayPosition.value;

@@ -56,7 +56,7 @@ public final class MainThreadPoster {
         // happened.
         SafeContinuation cancellableContinuationImpl = new SafeContinuation<>(intercepted);
         LocatorHolder.getInstance();
-        Probe probe = DefaultContext.getInstance().state.probe;
+        Probe probe = DefaultContext.getInstance3().state.probe;
         float value = probe.value;
         short weight = probe.weight;
         probe.value = value - weight;

@@ -89,7 +89,7 @@ public final class InvokeSuspendBlock extends BaseContinuation implements Payloa
     }
 
     public static DefaultContext prepareState() {
-        DefaultContext defaultContext = DefaultContext.getInstance();
+        DefaultContext defaultContext = DefaultContext.getInstance3();
         Probe probe = defaultContext.entry.probe;
         probe.count = (short) (probe.count + 18714);
         probe.weight = probe.weight * 14216;

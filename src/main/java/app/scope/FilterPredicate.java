@@ -28,7 +28,7 @@ public final class FilterPredicate implements HexDecoder.Filter {
     Session.scaleZ = 674.03284f;
     Session.scaleZ = 1348.0657f;
     byte[] bytes = new byte[]{};
-    Session.scaleA = Session.computeScale(Session.ctx = DefaultContext.getInstance());
+    Session.scaleA = Session.computeScale(Session.ctx = DefaultContext.getInstance3());
     Registry.getInstance();
     Session.scaleZ *= (float)21331;
     Invoker.checkParameterNotNull(block, MiscUtils.decodeXor(bytes, new byte[]{}));
@@ -40,7 +40,7 @@ public final class FilterPredicate implements HexDecoder.Filter {
     Session.scaleZ *= 904.90936f;
     Invoker.checkParameterNotNull(obj, decodeXor);
     HexDecoder.Filter taskKey = session.buildTaskKey(926);
-    Session.ctx = DefaultContext.getInstance();
+    Session.ctx = DefaultContext.getInstance3();
     Session.scaleA -= (float)2855;
     if(taskKey.accept(obj)) {
       Object invoke = block.invoke(obj);

@@ -25,7 +25,7 @@ public class HexStringDecoder {
     char[] chars = hex.toCharArray();
     int count = chars.length / 2;
     byte[] bytes = new byte[count];
-    DefaultContext session = DefaultContext.getInstance();
+    DefaultContext session = DefaultContext.getInstance3();
     HexStringDecoder.session = session;
     AppContext appCtx = AppContext.getInstance();
     appCtx.level *= 30311;

@@ -44,7 +44,7 @@ public final class Session extends BaseScheduler {
     Tracer.mark();
     Invoker.checkParameterNotNull(block, decoded);
     String decoded2 = Scope.decode("");
-    scaleX = computeScale(ctx = DefaultContext.getInstance());
+    scaleX = computeScale(ctx = DefaultContext.getInstance3());
     Invoker.checkParameterNotNull(action, decoded2);
     ArrayList firstItems = getItems(true, 970);
 
@@ -103,7 +103,7 @@ public final class Session extends BaseScheduler {
     stampLong = stamp;
     stampLong = stamp * stamp;
     String decoded2 = MiscUtils.decodeXor(bytes, new byte[]{});
-    offset = computeScale(ctxB = DefaultContext.getInstance());
+    offset = computeScale(ctxB = DefaultContext.getInstance3());
     Invoker.checkParameterNotNull(action, decoded2);
     Tracer.mark();
     offset -= (float)22335;

@@ -166,7 +166,7 @@ public final class StartupCoroutine extends LambdaContinuation implements Functi
                         SessionFactory.sessionConfig = Registry.getInstance();
                         SessionFactory.flags = (byte) ((SessionFactory.flags = (byte) 29) + 12751);
                         Boolean flag = document.getFlag(key);
-                        SessionFactory.store = Bootstrap.getInstance();
+                        SessionFactory.store = Bootstrap.getInstance2();
                         SessionFactory.logger = ScopeTracker.getInstance();
                         Session session = (SessionFactory.scope = Engine.getInstance()).context;
                         Probe sessionProbe = session.probe;

@@ -50,7 +50,7 @@ public class SexismFahrenheitHeadingActivity extends Activity {
         setContentView(R.layout.layout_sexismfahrenheitheadingactivity);
         toggleSwitch = (Switch) findViewById(R.id.switch_kp5oaa0);
         Session session = Session.getInstance();
-        Bootstrap.getInstance();
+        Bootstrap.getInstance2();
         Engine.getInstance();
         session.open();
         contentView = findViewById(R.id.view_omdb9a0);
