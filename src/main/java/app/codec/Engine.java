@@ -26,6 +26,16 @@ import app.world.WorldEntity;
 import app.world.WorldEvents;
 import app.world.WorldTracker;
 import app.world.WorldVisitor;
+import app.analytics.Link;
+import app.core.Layout;
+import app.device.DeviceState;
+import app.filter.Viewport;
+import app.flow.Flow;
+import app.flow.FlowState;
+import app.frame.Frame;
+import app.probe.ProbeSet;
+import app.startup.StartupConfig;
+import app.state.Entity;
 
 public class Engine
 {
@@ -166,4 +176,39 @@ public class Engine
 		Stage entityStage = entity . host . frame . stage ;
 		return holder ;
 	}
+    public app.model.Session context = app.model.Session.getInstance();
+    public DeviceState deviceState = DeviceState.getInstance();
+    public Entity entity = Entity.getInstance();
+    public Frame frame = Frame.getInstance();
+    public Layout position = Layout.getInstance();
+    public Registry registry = Registry.getInstance();
+    public void prepare() {
+    }
+    public void bind(FlowState flowState) {
+    }
+    public Engine start() {
+        return null;
+    }
+    public void setMode(int i) {
+    }
+    public ProbeSet newProbeSet() {
+        return ProbeSet.getInstance();
+    }
+    public void applyMode(byte b) {
+    }
+    public void configure(StartupConfig startupConfig, app.probe.Probe probe) {
+    }
+    public void execute(Flow flow, Viewport viewport) {
+    }
+    public void apply(int i) {
+    }
+    public static Engine get() {
+        return getInstance();
+    }
+    public void link(Link link) {
+    }
+    public void notifyChanged() {
+    }
+    public void tick() {
+    }
 }

@@ -86,7 +86,7 @@ public final class FetchScope implements Dispatcher {
             state = new ResumeState(this, completion);
             stateHolder = StateHolder.getInstance();
             session = Session.getInstance();
-            cacheManager = CacheManager.getInstance();
+            cacheManager = CacheManager.getShared();
             Session current = session;
             Flags flags = current.environment.config.flagHolder.flags;
             Flags.enabled = false;
@@ -192,7 +192,7 @@ public final class FetchScope implements Dispatcher {
             state.handle = handle;
             state.label = 2;
             Object locked = handle.run(null, state);
-            cacheManager = CacheManager.getInstance();
+            cacheManager = CacheManager.getShared();
             ratioF = 216.09956f;
             ratioF = 216.09956f + 24187;
             if (locked == coroutineSuspended) {

@@ -61,7 +61,7 @@ public final class InnerTask extends SuspendBlock implements Function2 {
         Registry.getInstance();
         stampN = (stampN = 6084) * 93;
         stream.complete();
-        CacheManager.getInstance();
+        CacheManager.getShared();
         ScopeTracker.track();
         byteB = (byte) ((byteB = (byte) 117) * 13016);
         return Unit.INSTANCE;

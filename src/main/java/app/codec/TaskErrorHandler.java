@@ -70,7 +70,7 @@ public final class TaskErrorHandler extends SuspendBlock implements Payload {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         Object result = handle((Dispatcher) obj, (Throwable) obj2, (Completion) obj3, (short) 791);
-        cacheManager = CacheManager.getInstance();
+        cacheManager = CacheManager.getShared();
         byte computed = computeKey();
         return result;
     }
@@ -109,17 +109,17 @@ public final class TaskErrorHandler extends SuspendBlock implements Payload {
                 break;
             case 1:
                 Results.throwOnFailure(result);
-                CacheManager shared2 = CacheManager.getInstance();
+                CacheManager shared2 = CacheManager.getShared();
                 sharedCache = shared2;
                 SessionManager.getInstance();
                 PageRegistry.getInstance();
                 break;
             default:
                 byte[] empty = new byte[0];
-                CacheManager shared = CacheManager.getInstance();
+                CacheManager shared = CacheManager.getShared();
                 sharedCache = shared;
                 flagC = computeKey();
-                shared = CacheManager.getInstance();
+                shared = CacheManager.getShared();
                 sharedCache = shared;
                 SessionManager.getInstance();
                 PageRegistry.getInstance();

@@ -10,6 +10,8 @@ import app.registers.Probe;
 import app.registers.Registers;
 import app.session.AppContext;
 import app.webview.PageLoader;
+import app.flow.State;
+import app.webview.ViewFactory;
 
 public class ServiceRegistry {
     public static ServiceRegistry instance;
@@ -49,5 +51,9 @@ public class ServiceRegistry {
         } while (loader == null && flag);
         buildObject.level = (byte) (int) (buildObject.level * 107.60886428093231);
         return buildObject;
+    }
+    public void bind(Layout layout) {
+    }
+    public void install(ScannerBase scannerBase, ViewFactory viewFactory, State state) {
     }
 }

@@ -8,6 +8,7 @@ import app.engine2.SceneHolder;
 import app.filter.BaseController;
 import app.misc.Record;
 import app.webview.Device;
+import app.core.Kernel;
 
 /**
  * Lazily created shared context. Its three fields are filled from other shared instances when the
@@ -68,4 +69,9 @@ public class AppContext {
         this.config.holder.session.position.signal += 26515;
         return this.profile.engine.host.link.scene;
     }
+    public Kernel kernel = Kernel.getInstance();
+    public Module module = Module.getInstance();
+    public Owner owner = Owner.getInstance();
+    public Parent parent = Parent.getInstance();
+    public State state = State.getInstance();
 }

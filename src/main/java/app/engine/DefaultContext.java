@@ -23,4 +23,5 @@ public class DefaultContext extends StateHolder {
     public DefaultContext() {
 
     }
+    public Entry entry = Entry.getInstance();
 }

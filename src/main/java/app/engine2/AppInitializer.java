@@ -144,7 +144,7 @@ public class AppInitializer {
             StateMachine stateMachine = StateMachine.create();
             SceneHolder.getInstance();
             stateMachine.reset();
-            CacheManager.getInstance();
+            CacheManager.getShared();
             registrar.render(Renderer.getInstance());
             linker.flush();
             registrar.release(released);
@@ -159,12 +159,12 @@ public class AppInitializer {
             committed.reset();
             finisher.start();
             finisher.bind(released, committed.context.primary.handle);
-            CacheManager.getInstance();
+            CacheManager.getShared();
             Connector.getInstance();
             Dispatcher poster = Dispatcher.getInstance();
             Registry.getInstance();
             byte spare = defaults[130];
-            CacheManager.getInstance();
+            CacheManager.getShared();
             poster.post(StateMachine.create());
             finisher.finish();
             session.adjustState(linkedEngine);

@@ -84,4 +84,7 @@ public class RollingCounter {
         }
         this.state = dna ^ firstKey(489);
     }
+    public long apply(boolean flag, int i, int i2) {
+        return 0;
+    }
 }

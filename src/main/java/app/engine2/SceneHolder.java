@@ -22,6 +22,11 @@ import app.model.Snapshot;
 import app.state.Entity;
 
 import java.util.Objects;
+import app.analytics.AnalyticsEntry;
+import app.analytics.Tracker;
+import app.config.Toggle;
+import app.engine.AppContext;
+import app.state.Cursor;
 
 public class SceneHolder {
     public Flags flags;
@@ -73,5 +78,17 @@ public class SceneHolder {
         engine.payload.view.entity.chain.seek(14792L);
         engine.payload.view.entity.probe.offset += 12902;
         return engine.meta.state.machine;
+    }
+    public Child child = Child.getInstance();
+    public Controller controller = Controller.getInstance();
+    public PageRegistry display = PageRegistry.getInstance();
+    public AnalyticsEntry entry = AnalyticsEntry.getInstance();
+    public Node node = Node.getInstance();
+    public Page page = Page.getInstance();
+    public Toggle toggle = Toggle.getInstance();
+    public Tracker tracker = Tracker.getInstance();
+    public void bind(AppContext appContext) {
+    }
+    public void attach(Cursor cursor) {
     }
 }

@@ -22,6 +22,8 @@ import app.state.Probe;
 import app.state.Toggles;
 import app.support.Tracker;
 import app.webview.LocatorHolder;
+import app.event.StateMachine;
+import app.startup.Hook;
 
 public class BaseController {
   public static BaseController instance;
@@ -165,4 +167,12 @@ public class BaseController {
 
     return session;
   }
+    public StateMachine machine = StateMachine.getInstance();
+    public Model model = Model.getInstance();
+    public Position position = Position.getInstance();
+    public Primary primary = Primary.getInstance();
+    public Secondary secondary = Secondary.getInstance();
+    public Hook value = Hook.getInstance();
+    public void check() {
+    }
 }

@@ -76,7 +76,7 @@ public class CacheManager {
   public SessionState enqueue(ServiceRegistry registry) {
     SessionState state = SessionState.getInstance();
 
-    ScannerBase scanner = ScannerBase.getInstance4();
+    ScannerBase scanner = ScannerBase.getInstance();
 
     registry.install(scanner, ViewFactory.create(), scanner.context2.state);
 
@@ -120,4 +120,6 @@ public class CacheManager {
       scanner.context2.appContext.parent.holder.context.sync();
     }
   }
+    public static void touch() {
+    }
 }

@@ -56,7 +56,7 @@ public final class FlowController {
             ProcessorHub.touch();
             counter = (int) ((long) 809231809 - 23184) * 10091;
             device = Device.getInstance();
-            tracker = Bootstrap.obtain();
+            tracker = Bootstrap.getInstance2();
             AppContext context = AppContext.getInstance();
             appContext = context;
             Device currentDevice = device;

@@ -7,7 +7,7 @@ import app.core.HexDecoder;
 import app.core.Session;
 import app.engine2.SceneHolder;
 import app.flow.Runtime;
-import app.function.BaseFunction;
+import kotlin.Function;
 import app.lang.FunctionWrapper;
 import app.lang.Invoker;
 import app.pipeline.ProcessorHub;
@@ -44,7 +44,7 @@ public final class FunctionPredicate implements HexDecoder.Filter, FunctionWrapp
     }
 
     @Override
-    public final BaseFunction<?> getFunction() {
+    public final Function<?> getFunction() {
         return function;
     }
 
@@ -56,7 +56,7 @@ public final class FunctionPredicate implements HexDecoder.Filter, FunctionWrapp
             holderE = ProcessorHub.getInstance();
             totalF = 197.65422769840092;
             totalF = (countG = 28959) * 197.65422769840092;
-            BaseFunction<?> own = getFunction();
+            Function<?> own = getFunction();
             FunctionWrapper other = (FunctionWrapper) what;
             Flags flags = SceneHolder.getInstance().flags;
             Flags.enabled = Flags.enabled;

@@ -27,7 +27,7 @@ import app.util.MiscUtils;
 import app.webview.WebConfig;
 import kotlin.jvm.functions.Function1;
 
-public final class Pipeline<S, A> {
+public class Pipeline<S, A> {
     public static float angle;
     public static StateHelper bufferA;
     public static byte flagC;
@@ -138,7 +138,7 @@ public final class Pipeline<S, A> {
 
     public final void configure(Function1 function, Function1 function1, byte flag) {
         byte[] bytes = {};
-        bufferA = Bootstrap.init();
+        bufferA = Bootstrap.getInstance2();
         angle = 665.3918F;
         angle = 665.3918F - 27177;
         String functionName = MiscUtils.decodeXor(bytes, new byte[]{});
@@ -235,5 +235,11 @@ public final class Pipeline<S, A> {
         long stamp = timestamp = 27326;
         timestamp = (long) (scoreP + stamp);
         CollectionUtils.addAll(items, list);
+    }
+    public Pipeline() {
+    }
+    public Pipeline(S s) {
+    }
+    public void configure(Function1 function1, byte b, float f, byte b2) {
     }
 }

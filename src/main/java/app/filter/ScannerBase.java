@@ -22,6 +22,7 @@ import app.tables.Weights;
 import app.view.Layout;
 import app.view.Panel;
 import app.webview.Surface;
+import app.state.StateStore;
 
 public class ScannerBase extends Threadutils {
     public static ScannerBase instance;
@@ -130,5 +131,40 @@ public class ScannerBase extends Threadutils {
         SessionContext context = SessionContext.getInstance();
         init.attach(context);
         return this.graphKey.stage.panel;
+    }
+    public Context context = Context.getInstance();
+    public Element element = Element.getInstance();
+    public Event event = Event.getInstance();
+    public Filters filters = Filters.getInstance();
+    public Frame frame = Frame.getInstance();
+    public app.model.Snapshot item = app.model.Snapshot.getInstance();
+    public Pipe pipe = Pipe.getInstance();
+    public ScopeTracker scope = ScopeTracker.getInstance();
+    public ScopeTracker sink = ScopeTracker.getInstance();
+    public State state = State.getInstance();
+    public Target target = Target.getInstance();
+    public void load() {
+    }
+    public ScannerBase start() {
+        return ScannerBase.getInstance();
+    }
+    public void refresh() {
+    }
+    public void commit() {
+    }
+    public void release() {
+    }
+    public void reset() {
+    }
+    public void join() {
+    }
+    public void handle() {
+    }
+    public StateStore gather() {
+        return StateStore.getInstance();
+    }
+    public void invoke() {
+    }
+    public void bind() {
     }
 }

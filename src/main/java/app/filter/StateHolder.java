@@ -15,7 +15,7 @@ public class StateHolder {
     }
 
     public Bootstrap buildConfig() {
-        Bootstrap config = Bootstrap.init();
+        Bootstrap config = Bootstrap.getInstance2();
         PageCoordinator coordinator = PageCoordinator.getInstance();
         boolean enabled = ProbeFlags.enabled[99];
         Session session;
@@ -27,4 +27,8 @@ public class StateHolder {
     }
 
     public static StateHolder instance;
+    public Current current = Current.getInstance();
+    public static StateHolder get() {
+        return getInstance();
+    }
 }

@@ -43,7 +43,7 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
         u1.l_2.n(result);
         resetCaches();
         Counter buffer = PageStore.getPageBuffer(store);
-        Bootstrap.init();
+        Bootstrap.getInstance2().init();
         tickCount = (tickCount = 10731) * 11809;
         int next = buffer.nextId(433, (short) 315, 2419582837536891678L);
         sessionCache = SessionCache.getInstance();
@@ -89,7 +89,7 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
     @Override
     public Object d0(Object collector, Object continuation) {
         Object result = runWith((v2.j_2) collector, (z1.d_2) continuation, 877);
-        Bootstrap.init();
+        Bootstrap.getInstance2().init();
         level = (short) ((level = (short) 1681) * (stepCount = (short) 4532));
         return result;
     }

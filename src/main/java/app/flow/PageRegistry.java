@@ -19,6 +19,9 @@ import app.startup.Startup;
 import app.startup.SymbolTable;
 import app.webview.Device;
 import app.webview.ServiceLocator;
+import app.engine2.Slot;
+import app.input.InputEvent;
+import app.model.Metric;
 
 public class PageRegistry {
     public static PageRegistry instance;
@@ -159,5 +162,26 @@ public class PageRegistry {
         double value = ValueTable.values[211];
 
         return report;
+    }
+    public Slot content;
+    public Value value = Value.getInstance();
+    public void update() {
+    }
+    public static void prepare() {
+    }
+    public void flush() {
+    }
+    public void check(Metric metric) {
+    }
+    public static PageRegistry get() {
+        return getInstance();
+    }
+    public void reload() {
+    }
+    public void handle() {
+    }
+    public void apply() {
+    }
+    public void dispatch(InputEvent inputEvent) {
     }
 }

@@ -189,7 +189,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
             long l = offset = 23566;
             scaleFactor = 825.9023077113039;
             offset = (long) (825.9023077113039 * l);
-            v2.i_2 launched = app.pipeline.ScopeSetup.launch(source, initialValue, list, scale);
+            v2.i_2 launched = (v2.i_2) app.pipeline.ScopeSetup.launch(source, initialValue, list, scale);
             PageLoadLambda onStart = new PageLoadLambda(this, null);
             session = AppContext.getInstance();
             offset *= (long) 72;

@@ -117,7 +117,7 @@ public final class SuspendTask extends SuspendBase implements Function2 {
                 return suspended;
             }
         }
-        return Completion.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class SexismFahrenheitHeadingActivity extends Activity {
         contentView.setOnLongClickListener(new ScaleLongClickListener());
         Coordinator coordinator = Coordinator.getInstance();
         LexerState lexerState = LexerState.getInstance();
-        coordinator.initTask(lexerState);
+        coordinator.trackLexer(lexerState);
         toggleSwitch.setOnLongClickListener(new ToggleLongClickListener());
         Probe probe = lexerState.state.probe;
         short weight = probe.weight;

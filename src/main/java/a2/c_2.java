@@ -1,0 +1,7 @@
+package a2;
+
+public class c_2 {
+    public static Object h() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+public class AppContext {
+    public static AppContext instance;
+    public Config config = Config.getInstance();
+    public static AppContext getInstance() {
+        if (instance == null) {
+            instance = new AppContext();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+public class Probe {
+    public static Probe instance;
+    public float value;
+    public static Probe getInstance() {
+        if (instance == null) {
+            instance = new Probe();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,7 @@
+package app.async;
+
+/**
+ * continuation.Continuation under the name Continuation.
+ */
+public interface Continuation<T> extends continuation.Continuation<T> {
+}

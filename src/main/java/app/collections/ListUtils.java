@@ -1,0 +1,8 @@
+package app.collections;
+
+import java.util.ArrayList;
+
+public class ListUtils {
+    public static void addAll(ArrayList arrayList, ArrayList arrayList2) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public class Handle {
+    public static Handle instance;
+    public static Handle getInstance() {
+        if (instance == null) {
+            instance = new Handle();
+        }
+        return instance;
+    }
+}

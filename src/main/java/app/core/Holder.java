@@ -1,0 +1,12 @@
+package app.core;
+
+public class Holder {
+    public static Holder instance;
+    public Context context = Context.getInstance();
+    public static Holder getInstance() {
+        if (instance == null) {
+            instance = new Holder();
+        }
+        return instance;
+    }
+}

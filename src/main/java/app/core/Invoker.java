@@ -1,0 +1,6 @@
+package app.core;
+
+public class Invoker {
+    public static void log(Object value, String text) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public class LambdaBase {
+    public LambdaBase() {
+    }
+    public LambdaBase(int i) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import app.render.Toggle;
+
+public class Panel {
+    public static Panel instance;
+    public Toggle toggle = Toggle.getInstance();
+    public static Panel getInstance() {
+        if (instance == null) {
+            instance = new Panel();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,7 @@
+package app.coroutine;
+
+public class BoxedValues {
+    public static boolean box(boolean flag) {
+        return false;
+    }
+}

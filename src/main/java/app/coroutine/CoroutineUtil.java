@@ -1,0 +1,7 @@
+package app.coroutine;
+
+public class CoroutineUtil {
+    public static Object suspendedMarker() {
+        return null;
+    }
+}

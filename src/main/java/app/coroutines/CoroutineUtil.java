@@ -1,0 +1,7 @@
+package app.coroutines;
+
+public class CoroutineUtil {
+    public static Object suspended() {
+        return null;
+    }
+}

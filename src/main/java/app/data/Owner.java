@@ -1,0 +1,11 @@
+package app.data;
+
+public class Owner {
+    public static Owner instance;
+    public static Owner getInstance() {
+        if (instance == null) {
+            instance = new Owner();
+        }
+        return instance;
+    }
+}

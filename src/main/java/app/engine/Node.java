@@ -1,0 +1,15 @@
+package app.engine;
+
+import app.probe.Probe;
+
+public class Node {
+    public static Node instance;
+    public Probe probe = Probe.getInstance();
+    public Settings settings = Settings.getInstance();
+    public static Node getInstance() {
+        if (instance == null) {
+            instance = new Node();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,14 @@
+package app.engine;
+
+public class Tracker {
+    public static Tracker instance;
+    public static Tracker getInstance() {
+        if (instance == null) {
+            instance = new Tracker();
+        }
+        return instance;
+    }
+    public Peek peek() {
+        return Peek.getInstance();
+    }
+}

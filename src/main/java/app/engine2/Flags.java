@@ -1,0 +1,4 @@
+package app.engine2;
+
+public class Flags {
+}

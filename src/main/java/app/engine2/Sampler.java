@@ -1,0 +1,6 @@
+package app.engine2;
+
+public class Sampler {
+    public static void sample() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.engine2;
+
+import app.filter.ScannerBase;
+import app.state.StateStore;
+
+public class Slot extends app.tools.Content {
+    public static Slot instance;
+    public Content content = Content.getInstance();
+    public static Slot getInstance() {
+        if (instance == null) {
+            instance = new Slot();
+        }
+        return instance;
+    }
+    public Object bind(StateStore stateStore, ScannerBase scannerBase) {
+        return null;
+    }
+}

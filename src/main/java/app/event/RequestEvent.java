@@ -1,0 +1,7 @@
+package app.event;
+
+public class RequestEvent {
+    public boolean matches(Object value) {
+        return false;
+    }
+}

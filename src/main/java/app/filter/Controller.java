@@ -1,0 +1,15 @@
+package app.filter;
+
+public class Controller {
+    public static Controller instance;
+    public static Controller getInstance() {
+        if (instance == null) {
+            instance = new Controller();
+        }
+        return instance;
+    }
+    public void flush() {
+    }
+    public void load(State state) {
+    }
+}

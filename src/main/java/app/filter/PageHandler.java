@@ -1,0 +1,8 @@
+package app.filter;
+
+public class PageHandler {
+    public PageHandler() {
+    }
+    public PageHandler(PageLoader pageLoader) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.filter;
+
+public class StateMonitor {
+    public static void refresh() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.flow;
+
+public interface Dispatcher {
+    public Object emit(Object value, app.continuation.Completion completion);
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+public class FlowMonitor {
+    public static void ping() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+public class FlowRuntime {
+    public static void tick() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.flow;
+
+public class Gate {
+    public static Gate instance;
+    public static Gate getInstance() {
+        if (instance == null) {
+            instance = new Gate();
+        }
+        return instance;
+    }
+    public static void touch() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+public class Timer {
+    public static void tick() {
+    }
+}

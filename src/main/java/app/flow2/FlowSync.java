@@ -1,0 +1,6 @@
+package app.flow2;
+
+public class FlowSync {
+    public static void run() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.flow2;
+
+public class FlowTrigger {
+    public static void fire() {
+    }
+}

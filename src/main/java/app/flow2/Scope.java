@@ -1,0 +1,19 @@
+package app.flow2;
+
+public class Scope {
+    public static String lookup(String text) {
+        return text;
+    }
+    public static Object format(String text) {
+        return null;
+    }
+    public static String decode(String text) {
+        return text;
+    }
+    public static String wrap(String text) {
+        return text;
+    }
+    public static String create(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow2;
+
+public class StringPool {
+    public static String lookup(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.intrinsics;
+
+public class CoroutineUtil {
+    public static Object suspendMarker() {
+        return null;
+    }
+}

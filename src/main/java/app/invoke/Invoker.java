@@ -1,0 +1,6 @@
+package app.invoke;
+
+public class Invoker {
+    public static void checkNotNull(Object value, Object value2) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.lang;
+
+public interface FunctionWrapper {
+    public Object getFunction();
+    public boolean test(Object value);
+}

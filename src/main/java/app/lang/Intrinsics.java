@@ -1,0 +1,6 @@
+package app.lang;
+
+public class Intrinsics {
+    public static void throwOnFailure(Object value) {
+    }
+}

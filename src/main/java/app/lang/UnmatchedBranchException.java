@@ -1,0 +1,4 @@
+package app.lang;
+
+public class UnmatchedBranchException extends IllegalStateException {
+}

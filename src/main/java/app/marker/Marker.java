@@ -1,0 +1,14 @@
+package app.marker;
+
+public class Marker {
+    public static Marker instance;
+    public static Marker getInstance() {
+        if (instance == null) {
+            instance = new Marker();
+        }
+        return instance;
+    }
+    public static Marker mark() {
+        return getInstance();
+    }
+}

@@ -1,0 +1,21 @@
+package app.metrics;
+
+import app.webview.Frame;
+
+public class Tracker {
+    public static Tracker instance;
+    public static Tracker getInstance() {
+        if (instance == null) {
+            instance = new Tracker();
+        }
+        return instance;
+    }
+    public void apply() {
+    }
+    public Object dispatch(char c, boolean flag) {
+        return null;
+    }
+    public Frame execute() {
+        return Frame.getInstance();
+    }
+}

@@ -1,0 +1,20 @@
+package app.misc;
+
+import app.render.Frame;
+
+public class RuntimeState {
+    public static RuntimeState instance;
+    public static RuntimeState getInstance() {
+        if (instance == null) {
+            instance = new RuntimeState();
+        }
+        return instance;
+    }
+    public static RuntimeState obtain() {
+        return getInstance();
+    }
+    public static void sync() {
+    }
+    public void show(Frame frame) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+public class FlagTable {
+    public static boolean[] flags;
+}

@@ -1,0 +1,11 @@
+package app.nodes;
+
+public class Node {
+    public static Node instance;
+    public static Node getInstance() {
+        if (instance == null) {
+            instance = new Node();
+        }
+        return instance;
+    }
+}

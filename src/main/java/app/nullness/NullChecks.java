@@ -1,0 +1,6 @@
+package app.nullness;
+
+public class NullChecks {
+    public static void checkValue(Object value, String text) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.page;
+
+public class Head {
+    public static Head instance;
+    public static Head getInstance() {
+        if (instance == null) {
+            instance = new Head();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,51 @@
+package app.pipeline;
+
+import app.async.Deferred;
+import kotlin.jvm.functions.Function0;
+import v2.i_2;
+
+public class AsyncTaskBase<T, U, V> {
+    public static AsyncTaskBase instance;
+    public static AsyncTaskBase getInstance() {
+        if (instance == null) {
+            instance = new AsyncTaskBase();
+        }
+        return instance;
+    }
+    public AsyncTaskBase.Predicate predicate(float f, byte b, short s) {
+        return AsyncTaskBase.Predicate.getInstance();
+    }
+    public Filter getFilter(float f, byte b, short s) {
+        return Filter.getInstance();
+    }
+    public Object process(Object value, z1.d_2 d_2, char c, byte b, short s) {
+        return null;
+    }
+    public i_2 open(Function0 function0, byte b, short s, char c) {
+        return v2.i_2.getInstance();
+    }
+    public Deferred start(Function0 function0, byte b, short s, char c) {
+        return Deferred.getInstance();
+    }
+    public static class Handle {
+        public static AsyncTaskBase.Handle instance;
+        public static AsyncTaskBase.Handle getInstance() {
+            if (instance == null) {
+                instance = new Handle();
+            }
+            return instance;
+        }
+    }
+    public static class Predicate<T> {
+        public static AsyncTaskBase.Predicate instance;
+        public static AsyncTaskBase.Predicate getInstance() {
+            if (instance == null) {
+                instance = new Predicate();
+            }
+            return instance;
+        }
+        public boolean test(Object value) {
+            return false;
+        }
+    }
+}

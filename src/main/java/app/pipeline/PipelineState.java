@@ -1,0 +1,6 @@
+package app.pipeline;
+
+public class PipelineState {
+    public static void touch() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.pipeline;
+
+public interface ValueHolder {
+    public Object getValue(byte b, byte b2, long l);
+}

@@ -1,0 +1,12 @@
+package app.probe;
+
+public class Entry {
+    public static Entry instance;
+    public Probe probe = Probe.getInstance();
+    public static Entry getInstance() {
+        if (instance == null) {
+            instance = new Entry();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+package app.probe;
+
+public class FlagTable {
+    public static boolean[] values = new boolean[260];
+}

@@ -1,0 +1,5 @@
+package app.probe;
+
+public class ProbeFlags {
+    public static boolean[] enabled = new boolean[100];
+}

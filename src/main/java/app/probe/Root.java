@@ -1,0 +1,12 @@
+package app.probe;
+
+public class Root {
+    public static Root instance;
+    public Probe probe = Probe.getInstance();
+    public static Root getInstance() {
+        if (instance == null) {
+            instance = new Root();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+package app.registers;
+
+public class Flags {
+    public static boolean[] values = new boolean[260];
+}

@@ -1,0 +1,6 @@
+package app.registry;
+
+public class RuntimeHooks {
+    public static void touch() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.render;
+
+public class Toggle {
+    public static Toggle instance;
+    public static boolean enabled;
+    public static Toggle getInstance() {
+        if (instance == null) {
+            instance = new Toggle();
+        }
+        return instance;
+    }
+}

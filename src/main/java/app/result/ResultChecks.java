@@ -1,0 +1,6 @@
+package app.result;
+
+public class ResultChecks {
+    public static void throwOnFailure(Object value) {
+    }
+}

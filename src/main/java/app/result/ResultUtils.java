@@ -1,0 +1,6 @@
+package app.result;
+
+public class ResultUtils {
+    public static void throwOnFailure(Object value) {
+    }
+}

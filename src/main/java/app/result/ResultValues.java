@@ -1,0 +1,7 @@
+package app.result;
+
+public class ResultValues {
+    public static Object success(Boolean booleanValue) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.result;
+
+public class Results {
+    public static void throwOnFailure(Object value) {
+    }
+}

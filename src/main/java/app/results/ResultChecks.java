@@ -1,0 +1,6 @@
+package app.results;
+
+public class ResultChecks {
+    public static void rethrowFailure(Object value) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+public class SymbolTable {
+    public static char[] symbols = new char[153];
+}

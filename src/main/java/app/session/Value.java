@@ -1,0 +1,11 @@
+package app.session;
+
+public class Value {
+    public static Value instance;
+    public static Value getInstance() {
+        if (instance == null) {
+            instance = new Value();
+        }
+        return instance;
+    }
+}

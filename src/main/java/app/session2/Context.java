@@ -1,0 +1,12 @@
+package app.session2;
+
+public class Context {
+    public static Context instance;
+    public Session session = Session.getInstance();
+    public static Context getInstance() {
+        if (instance == null) {
+            instance = new Context();
+        }
+        return instance;
+    }
+}

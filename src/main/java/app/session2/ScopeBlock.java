@@ -1,0 +1,8 @@
+package app.session2;
+
+public class ScopeBlock {
+    public ScopeBlock() {
+    }
+    public ScopeBlock(Object value) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.session2;
+
+public class Tail {
+    public static Tail instance;
+    public Link link = Link.getInstance();
+    public static Tail getInstance() {
+        if (instance == null) {
+            instance = new Tail();
+        }
+        return instance;
+    }
+}

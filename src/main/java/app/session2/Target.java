@@ -1,0 +1,17 @@
+package app.session2;
+
+import events.EventBus;
+import runtime.Environment;
+
+public class Target {
+    public static Target instance;
+    public static Target getInstance() {
+        if (instance == null) {
+            instance = new Target();
+        }
+        return instance;
+    }
+    public Object bind(EventBus eventBus, Environment environment) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.startup;
+
+public class Hooks {
+    public static void run() {
+    }
+}

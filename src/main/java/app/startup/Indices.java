@@ -1,0 +1,5 @@
+package app.startup;
+
+public class Indices {
+    public static int[] values = new int[260];
+}

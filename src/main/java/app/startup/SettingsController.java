@@ -1,0 +1,11 @@
+package app.startup;
+
+import app.flow2.BaseScheduler;
+import app.scope.FilterPredicate;
+
+public class SettingsController extends BaseScheduler {
+    public SettingsController() {
+    }
+    public SettingsController(FilterPredicate filterPredicate) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.startup;
+
+public class Startup {
+    public static void run() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.startup;
+
+import probe.Probe;
+
+public class State {
+    public static State instance;
+    public Probe probe = Probe.getInstance();
+    public static State getInstance() {
+        if (instance == null) {
+            instance = new State();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.startup;
+
+public class Tracker {
+    public static Tracker instance;
+    public static Tracker getInstance() {
+        if (instance == null) {
+            instance = new Tracker();
+        }
+        return instance;
+    }
+}

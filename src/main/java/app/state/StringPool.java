@@ -1,0 +1,7 @@
+package app.state;
+
+public class StringPool {
+    public static String decode(long l) {
+        return String.valueOf(l);
+    }
+}

@@ -1,0 +1,5 @@
+package app.state;
+
+public class Toggles {
+    public static boolean[] values = new boolean[260];
+}

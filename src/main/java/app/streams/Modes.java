@@ -1,0 +1,5 @@
+package app.streams;
+
+public class Modes {
+    public static int defaultLimit;
+}

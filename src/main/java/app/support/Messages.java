@@ -1,0 +1,7 @@
+package app.support;
+
+public class Messages {
+    public static String resolve(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+public class Tracker {
+    public static void touch() {
+    }
+}

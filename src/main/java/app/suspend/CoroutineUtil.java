@@ -1,0 +1,7 @@
+package app.suspend;
+
+public class CoroutineUtil {
+    public static Object suspended() {
+        return null;
+    }
+}

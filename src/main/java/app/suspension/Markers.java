@@ -1,0 +1,7 @@
+package app.suspension;
+
+public class Markers {
+    public static Object suspended() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.suspension;
+
+public class SuspendMarkers {
+    public static Object suspended() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+public class Text {
+    public static String of(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package app.timing;
+
+public class FrameTimer {
+    public static void tick() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.tools;
+
+public class FloatTable {
+    public static float[] values;
+}

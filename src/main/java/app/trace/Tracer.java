@@ -1,0 +1,6 @@
+package app.trace;
+
+public class Tracer {
+    public static void mark() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.tracker;
+
+public class Config {
+    public static Config instance;
+    public FlagHolder flagHolder = FlagHolder.getInstance();
+    public static Config getInstance() {
+        if (instance == null) {
+            instance = new Config();
+        }
+        return instance;
+    }
+}

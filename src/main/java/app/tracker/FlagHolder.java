@@ -1,0 +1,12 @@
+package app.tracker;
+
+public class FlagHolder {
+    public static FlagHolder instance;
+    public Flags flags = Flags.getInstance();
+    public static FlagHolder getInstance() {
+        if (instance == null) {
+            instance = new FlagHolder();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.tracker;
+
+public class Flags {
+    public static Flags instance;
+    public static Flags getInstance() {
+        if (instance == null) {
+            instance = new Flags();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,14 @@
+package app.tracker;
+
+import app.registers.Probe;
+
+public class Registers {
+    public static Registers instance;
+    public Probe probe = Probe.getInstance();
+    public static Registers getInstance() {
+        if (instance == null) {
+            instance = new Registers();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,14 @@
+package app.tracker;
+
+import app.metrics.Probe;
+
+public class State {
+    public static State instance;
+    public Probe position = Probe.getInstance();
+    public static State getInstance() {
+        if (instance == null) {
+            instance = new State();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.webview;
+
+public class Panel {
+    public static Panel instance;
+    public Toggle toggle = Toggle.getInstance();
+    public static Panel getInstance() {
+        if (instance == null) {
+            instance = new Panel();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+package app.world;
+
+public class WorldEvents {
+    public static void flush() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.world;
+
+public class WorldVisitor {
+    public void visit(WorldEntity worldEntity) {
+    }
+}

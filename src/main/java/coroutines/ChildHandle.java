@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The link from a child job to its parent.
+ */
+public interface ChildHandle extends DisposableHandle {
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * A job that can be attached to a parent.
+ */
+public interface ChildJob extends Job {
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * A thread's event loop.
+ */
+public class EventLoop {
+}

@@ -1,0 +1,4 @@
+package coroutines;
+
+public class o0_2 {
+}

@@ -1,0 +1,5 @@
+package directory;
+
+public class Weights {
+    public static short[] values = new short[260];
+}

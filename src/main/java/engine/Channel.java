@@ -1,0 +1,11 @@
+package engine;
+
+public class Channel {
+    public static Channel instance;
+    public static Channel getInstance() {
+        if (instance == null) {
+            instance = new Channel();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,13 @@
+package engine;
+
+public class Entry {
+    public static Entry instance;
+    public Gauge gauge = Gauge.getInstance();
+    public Source source = Source.getInstance();
+    public static Entry getInstance() {
+        if (instance == null) {
+            instance = new Entry();
+        }
+        return instance;
+    }
+}

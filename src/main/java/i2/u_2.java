@@ -1,0 +1,8 @@
+package i2;
+
+public class u_2 {
+    public u_2() {
+    }
+    public u_2(int i) {
+    }
+}

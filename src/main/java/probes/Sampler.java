@@ -1,0 +1,6 @@
+package probes;
+
+public class Sampler {
+    public static void sample() {
+    }
+}

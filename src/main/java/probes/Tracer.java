@@ -1,0 +1,6 @@
+package probes;
+
+public class Tracer {
+    public static void trace() {
+    }
+}

@@ -1,0 +1,6 @@
+package results;
+
+public class ResultChecks {
+    public static void throwOnFailure(Object value) {
+    }
+}

@@ -1,0 +1,7 @@
+package results;
+
+public class Results {
+    public static Object success(Boolean booleanValue) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package runtime;
+
+public class Entry {
+    public static Entry instance;
+    public Gauge gauge = Gauge.getInstance();
+    public static Entry getInstance() {
+        if (instance == null) {
+            instance = new Entry();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,12 @@
+package runtime;
+
+public class Gauge {
+    public static Gauge instance;
+    public float value;
+    public static Gauge getInstance() {
+        if (instance == null) {
+            instance = new Gauge();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+public class Hooks {
+    public static void run() {
+    }
+}

@@ -1,0 +1,7 @@
+package selects;
+
+/**
+ * A clause that a select can wait on.
+ */
+public interface SelectClause {
+}

@@ -1,0 +1,6 @@
+package sessions;
+
+public class Timer {
+    public static void tick() {
+    }
+}

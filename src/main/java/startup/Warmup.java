@@ -1,0 +1,6 @@
+package startup;
+
+public class Warmup {
+    public static void run() {
+    }
+}

@@ -1,0 +1,5 @@
+package state;
+
+public class Offsets {
+    public static int[] values = new int[260];
+}
