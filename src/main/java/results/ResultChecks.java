@@ -2,5 +2,6 @@ package results;
 
 public class ResultChecks {
     public static void throwOnFailure(Object value) {
+        result.Result.throwOnFailure(value);
     }
 }

@@ -2,6 +2,6 @@ package results;
 
 public class Results {
     public static Object success(Boolean booleanValue) {
-        return null;
+        return result.Result.of(booleanValue);
     }
 }

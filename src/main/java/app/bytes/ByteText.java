@@ -1,7 +1,7 @@
 package app.bytes;
 
 public class ByteText {
-    public static Object decode(byte[] bytes, byte[] bytes2) {
-        return null;
+    public static String decode(byte[] bytes, byte[] bytes2) {
+        return new String(bytes);
     }
 }

@@ -1,10 +1,12 @@
 package app.check;
 
-import app.session.EncodedStrings;
-
 public class Checks {
     public static void throwNullValue(String text) {
+        throw new NullPointerException(text);
     }
-    public static void checkNotNull(Iterable iterable, EncodedStrings encodedStrings) {
+    public static void checkNotNull(Object value, String text) {
+        if (value == null) {
+            throw new NullPointerException(text);
+        }
     }
 }

@@ -7,5 +7,8 @@ public class Invoker {
         return null;
     }
     public static void requireNonNull(Object value, String text) {
+        if (value == null) {
+            throw new NullPointerException(text);
+        }
     }
 }

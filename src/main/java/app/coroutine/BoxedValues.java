@@ -1,7 +1,7 @@
 package app.coroutine;
 
 public class BoxedValues {
-    public static boolean box(boolean flag) {
-        return false;
+    public static Boolean box(boolean flag) {
+        return flag;
     }
 }

@@ -2,6 +2,6 @@ package app.coroutine;
 
 public class CoroutineUtil {
     public static Object suspendedMarker() {
-        return null;
+        return intrinsics.CoroutineUtil.coroutineSuspended();
     }
 }

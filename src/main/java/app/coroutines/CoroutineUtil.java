@@ -2,6 +2,6 @@ package app.coroutines;
 
 public class CoroutineUtil {
     public static Object suspended() {
-        return null;
+        return intrinsics.CoroutineUtil.coroutineSuspended();
     }
 }

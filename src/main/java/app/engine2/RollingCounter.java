@@ -13,7 +13,7 @@ import app.model.Probe;
 import app.startup.Hooks;
 
 public class RollingCounter {
-    public long[] keys = {};
+    public long[] keys = {2147483647L, 127773L, 16807L, 2836L};
     public long state;
     public static Session session;
     public static float scale;
@@ -83,8 +83,5 @@ public class RollingCounter {
             dna += (long) deviceId.charAt(i);
         }
         this.state = dna ^ firstKey(489);
-    }
-    public long apply(boolean flag, int i, int i2) {
-        return 0;
     }
 }

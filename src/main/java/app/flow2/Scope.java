@@ -4,8 +4,8 @@ public class Scope {
     public static String lookup(String text) {
         return text;
     }
-    public static Object format(String text) {
-        return null;
+    public static String format(String text) {
+        return text;
     }
     public static String decode(String text) {
         return text;

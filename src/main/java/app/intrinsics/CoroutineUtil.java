@@ -2,6 +2,6 @@ package app.intrinsics;
 
 public class CoroutineUtil {
     public static Object suspendMarker() {
-        return null;
+        return intrinsics.CoroutineUtil.coroutineSuspended();
     }
 }

@@ -2,6 +2,6 @@ package app.result;
 
 public class ResultValues {
     public static Object success(Boolean booleanValue) {
-        return null;
+        return result.Result.of(booleanValue);
     }
 }

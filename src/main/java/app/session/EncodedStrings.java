@@ -1,14 +1,7 @@
 package app.session;
 
 public class EncodedStrings {
-    public static EncodedStrings instance;
-    public static EncodedStrings getInstance() {
-        if (instance == null) {
-            instance = new EncodedStrings();
-        }
-        return instance;
-    }
-    public static EncodedStrings get(long l) {
-        return EncodedStrings.getInstance();
+    public static String get(long l) {
+        return String.valueOf(l);
     }
 }

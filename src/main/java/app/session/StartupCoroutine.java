@@ -12,7 +12,7 @@ import app.continuation.LambdaContinuation;
 import app.engine.Bootstrap;
 import app.engine.Coordinator;
 
-import app.document.Document;
+import app.session2.JsonParser;
 
 import app.engine.CoreNode;
 import app.codec.Engine;
@@ -136,7 +136,7 @@ public final class StartupCoroutine extends LambdaContinuation implements Functi
                     secondSession = PageRegistry.getInstance();
                     prepareState();
                     if (resolved != null) {
-                        entry = new Document(null, resolved);
+                        entry = new JsonParser(null, resolved);
                         table.put(entry);
                         configStore = Coordinator.getInstance();
                         short delayBase = (short) 10668;
@@ -149,14 +149,14 @@ public final class StartupCoroutine extends LambdaContinuation implements Functi
                 SessionFactory.counter = (short) ((SessionFactory.limit = (short) 15646) * counterBase);
                 boolean enabled;
                 if (entry != null) {
-                    Document document = (Document) entry;
+                    JsonParser document = (JsonParser) entry;
                     byte[] keyParts = {24, -113};
                     SessionFactory.sessionConfig = Registry.getInstance();
                     short retryBase = (short) 6426;
                     SessionFactory.retryCount = retryBase;
                     SessionFactory.retryCount = (short) ((SessionFactory.retryCount = (short) ((SessionFactory.retryCount = (short) (retryBase - (short) (int) (retryBase * 444.41772181555405)))
                             - 4314)) * 27);
-                    boolean hasKey = document.contains(ByteText.decode(keyParts, new byte[]{}));
+                    boolean hasKey = document.containsKey(ByteText.decode(keyParts, new byte[]{}));
                     SessionFactory.clockSource = Clock.getInstance();
                     SessionFactory.timerHandle = Coordinator.getInstance();
                     CoreNode root = SessionFactory.sessionConfig.root;
@@ -165,7 +165,7 @@ public final class StartupCoroutine extends LambdaContinuation implements Functi
                         String key = Text.of("");
                         SessionFactory.sessionConfig = Registry.getInstance();
                         SessionFactory.flags = (byte) ((SessionFactory.flags = (byte) 29) + 12751);
-                        Boolean flag = document.getFlag(key);
+                        Boolean flag = document.getBoolean(key);
                         SessionFactory.store = Bootstrap.getInstance2();
                         SessionFactory.logger = ScopeTracker.getInstance();
                         Session session = (SessionFactory.scope = Engine.getInstance()).context;

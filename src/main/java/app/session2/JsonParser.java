@@ -206,7 +206,7 @@ public class JsonParser {
                     }
                 }
 
-                long rollerValue = rollingCounter.apply(true, 146, 146);
+                long rollerValue = rollingCounter.advance(true, 146, 146);
 
                 RuntimeConfig.scanner = ScannerBase.getInstance();
                 RuntimeConfig.scale = 110.96239F;

@@ -2,6 +2,6 @@ package app.suspend;
 
 public class CoroutineUtil {
     public static Object suspended() {
-        return null;
+        return intrinsics.CoroutineUtil.coroutineSuspended();
     }
 }

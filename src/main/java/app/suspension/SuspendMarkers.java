@@ -2,6 +2,6 @@ package app.suspension;
 
 public class SuspendMarkers {
     public static Object suspended() {
-        return null;
+        return intrinsics.CoroutineUtil.coroutineSuspended();
     }
 }
