@@ -1,7 +1,9 @@
 package a2;
 
+import kotlin.Unit;
+
 public class c_2 {
     public static Object h() {
-        return null;
+        return Unit.INSTANCE;
     }
 }

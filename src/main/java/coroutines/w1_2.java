@@ -2,6 +2,7 @@ package coroutines;
 
 import app.filter.ContinuationState;
 import app.pipeline.JobCancelledException;
+import kotlin.Unit;
 
 public class w1_2 {
     public static w1_2 instance;
@@ -14,6 +15,6 @@ public class w1_2 {
     public void b(JobCancelledException jobCancelledException) {
     }
     public Object h(ContinuationState continuationState) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

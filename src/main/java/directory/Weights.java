@@ -1,5 +1,5 @@
 package directory;
 
 public class Weights {
-    public static short[] values = new short[260];
+    public static short[] values = new short[122];
 }

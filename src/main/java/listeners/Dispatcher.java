@@ -1,6 +1,7 @@
 package listeners;
 
 import app.session2.Tracker;
+import kotlin.Unit;
 import sessions.SessionStore;
 
 public class Dispatcher {
@@ -15,7 +16,7 @@ public class Dispatcher {
         return getInstance();
     }
     public Object dispatch(Tracker tracker, SessionStore sessionStore) {
-        return null;
+        return Unit.INSTANCE;
     }
     public void flush() {
     }

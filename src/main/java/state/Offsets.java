@@ -1,5 +1,5 @@
 package state;
 
 public class Offsets {
-    public static int[] values = new int[260];
+    public static int[] values = new int[49];
 }

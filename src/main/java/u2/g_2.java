@@ -1,5 +1,7 @@
 package u2;
 
+import kotlin.Unit;
+
 public class g_2<T> {
     public static g_2 instance;
     public static g_2 getInstance() {
@@ -9,7 +11,7 @@ public class g_2<T> {
         return instance;
     }
     public Object o(Object value, z1.d_2 d_2) {
-        return null;
+        return Unit.INSTANCE;
     }
     public static class A {
         public static u2.g_2.A instance;

@@ -3,6 +3,7 @@ package v2;
 import app.filter.PrefetchJob;
 import app.filter.Worker;
 import app.streams.Deferred;
+import kotlin.Unit;
 
 public class i_2<T> extends Deferred {
     public static i_2 instance;
@@ -13,6 +14,6 @@ public class i_2<T> extends Deferred {
         return instance;
     }
     public Object d(Worker worker, PrefetchJob prefetchJob) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.channel;
 
 import app.metrics.Token;
+import kotlin.Unit;
 
 public class LaunchScope {
     public Object dispatch(Token token, app.continuation.Completion completion) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

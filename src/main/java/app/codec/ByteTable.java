@@ -1,5 +1,5 @@
 package app.codec;
 
 public class ByteTable {
-    public static byte[] values = new byte[260];
+    public static byte[] values = new byte[141];
 }

@@ -1,5 +1,5 @@
 package app.codec;
 
 public class LongTable {
-    public static long[] values = new long[260];
+    public static long[] values = new long[189];
 }

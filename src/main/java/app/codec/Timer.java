@@ -8,6 +8,7 @@ import app.lock.Handle;
 import app.request.RequestEvent;
 import app.webview.Emitter;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +47,7 @@ public class Timer {
             return instance;
         }
         public Object process(Object value, Emitter emitter, Stream stream, Worker worker, FetchScope.ResumeState resumeState, float f, long l, byte b) {
-            return null;
+            return Unit.INSTANCE;
         }
         public static Handle open(Timer.Group group) {
             return Handle.getInstance();
@@ -55,7 +56,7 @@ public class Timer {
             return null;
         }
         public Object waitFor(Emitter emitter, TaskErrorHandler taskErrorHandler, long l, long l2) {
-            return null;
+            return Unit.INSTANCE;
         }
         public static class Entry {
             public static Timer.Group.Entry instance;

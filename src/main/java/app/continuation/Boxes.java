@@ -1,7 +1,7 @@
 package app.continuation;
 
 public class Boxes {
-    public static boolean of(boolean flag) {
-        return false;
+    public static Boolean of(boolean flag) {
+        return flag;
     }
 }

@@ -1,5 +1,7 @@
 package app.continuation;
 
+import kotlin.Unit;
+
 public class SuspendedCall<T> {
     public SuspendedCall() {
     }
@@ -8,6 +10,6 @@ public class SuspendedCall<T> {
     public void resume(Object value) {
     }
     public Object getResult() {
-        return null;
+        return Unit.INSTANCE;
     }
 }

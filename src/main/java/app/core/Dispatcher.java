@@ -4,6 +4,7 @@ import app.event.StateMachine;
 import app.filter.Validator;
 import app.flow.Router;
 import app.scene.Scene;
+import kotlin.Unit;
 
 public class Dispatcher {
     public static Dispatcher instance;
@@ -14,7 +15,7 @@ public class Dispatcher {
         return instance;
     }
     public Object bind(Scene scene, Router router) {
-        return null;
+        return Unit.INSTANCE;
     }
     public void flush() {
     }

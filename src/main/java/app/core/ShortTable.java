@@ -1,5 +1,5 @@
 package app.core;
 
 public class ShortTable {
-    public static short[] values = new short[260];
+    public static short[] values = new short[115];
 }

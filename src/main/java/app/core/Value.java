@@ -8,6 +8,7 @@ public class Value {
     public static Value getInstance() {
         if (instance == null) {
             instance = new Value();
+            instance.content = Content.getInstance();
         }
         return instance;
     }

@@ -10,6 +10,7 @@ public class Position {
     public static Position getInstance() {
         if (instance == null) {
             instance = new Position();
+            instance.content = Content.getInstance();
         }
         return instance;
     }

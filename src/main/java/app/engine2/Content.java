@@ -2,6 +2,7 @@ package app.engine2;
 
 import app.filter.ScannerBase;
 import app.state.StateStore;
+import kotlin.Unit;
 
 public class Content {
     public static Content instance;
@@ -12,6 +13,6 @@ public class Content {
         return instance;
     }
     public Object bind(StateStore stateStore, ScannerBase scannerBase) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

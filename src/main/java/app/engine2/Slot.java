@@ -2,6 +2,7 @@ package app.engine2;
 
 import app.filter.ScannerBase;
 import app.state.StateStore;
+import kotlin.Unit;
 
 public class Slot extends app.tools.Content {
     public static Slot instance;
@@ -13,6 +14,6 @@ public class Slot extends app.tools.Content {
         return instance;
     }
     public Object bind(StateStore stateStore, ScannerBase scannerBase) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ public class Binding {
     public static Binding getInstance() {
         if (instance == null) {
             instance = new Binding();
+            instance.controller = BaseController.getInstance();
         }
         return instance;
     }

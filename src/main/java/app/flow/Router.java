@@ -5,6 +5,7 @@ import app.filter.Binding;
 import app.filter.Handle;
 import app.io.Connector;
 import app.model.Marker;
+import kotlin.Unit;
 
 public class Router {
     public static Router instance;
@@ -20,7 +21,7 @@ public class Router {
     public void finish() {
     }
     public Object bind(Marker marker, Handle handle) {
-        return null;
+        return Unit.INSTANCE;
     }
     public Connector resolve(Binding binding, StateHelper stateHelper) {
         return Connector.getInstance();

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.Unit;
+
 public class Source {
     public static Source instance;
     public static Source getInstance() {
@@ -9,6 +11,6 @@ public class Source {
         return instance;
     }
     public Object await(Object value, Object value2) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

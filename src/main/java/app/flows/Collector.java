@@ -1,9 +1,10 @@
 package app.flows;
 
-import app.session.StartupCoroutine;
+import app.callback.Callback;
 
-public class Collector {
-    public Object send(Boolean booleanValue, StartupCoroutine startupCoroutine) {
-        return null;
-    }
+/**
+ * Receives what a stream sends.
+ */
+public interface Collector {
+    Object send(Object value, Callback continuation);
 }

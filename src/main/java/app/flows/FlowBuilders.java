@@ -1,16 +1,9 @@
 package app.flows;
 
-import app.session.StartupCoroutine;
+import kotlin.jvm.functions.Function2;
 
-public class FlowBuilders {
-    public static FlowBuilders instance;
-    public static FlowBuilders getInstance() {
-        if (instance == null) {
-            instance = new FlowBuilders();
-        }
-        return instance;
-    }
-    public static Stream fromBlock(StartupCoroutine startupCoroutine) {
-        return Stream.getInstance();
+public final class FlowBuilders {
+    public static Stream fromBlock(Function2 block) {
+        return new Stream(block);
     }
 }

@@ -7,6 +7,7 @@ import app.flow2.Registry;
 import app.model.Marker;
 import app.render.Renderer;
 import app.scene.Scene;
+import kotlin.Unit;
 
 public class Connector {
     public static Connector instance;
@@ -17,7 +18,7 @@ public class Connector {
         return instance;
     }
     public Object bind(ScannerBase scannerBase, Scene scene) {
-        return null;
+        return Unit.INSTANCE;
     }
     public Connector open() {
         return Connector.getInstance();

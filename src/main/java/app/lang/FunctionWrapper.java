@@ -2,5 +2,4 @@ package app.lang;
 
 public interface FunctionWrapper {
     public Object getFunction();
-    public boolean test(Object value);
 }

@@ -1,6 +1,7 @@
 package app.launch;
 
 import app.codec.ItemCollector;
+import kotlin.Unit;
 
 public class Worker {
     public static Worker instance;
@@ -11,6 +12,6 @@ public class Worker {
         return instance;
     }
     public Object flush(ItemCollector itemCollector) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

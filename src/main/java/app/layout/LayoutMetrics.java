@@ -1,5 +1,5 @@
 package app.layout;
 
 public class LayoutMetrics {
-    public static double[] values = new double[260];
+    public static double[] values = new double[124];
 }

@@ -1,6 +1,7 @@
 package app.lock;
 
 import app.codec.FetchScope;
+import kotlin.Unit;
 
 public class Handle {
     public static Handle instance;
@@ -11,7 +12,7 @@ public class Handle {
         return instance;
     }
     public Object run(Object value, FetchScope.ResumeState resumeState) {
-        return null;
+        return Unit.INSTANCE;
     }
     public void release(Object value) {
     }

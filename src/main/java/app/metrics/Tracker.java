@@ -1,6 +1,7 @@
 package app.metrics;
 
 import app.webview.Frame;
+import kotlin.Unit;
 
 public class Tracker {
     public static Tracker instance;
@@ -13,7 +14,7 @@ public class Tracker {
     public void apply() {
     }
     public Object dispatch(char c, boolean flag) {
-        return null;
+        return Unit.INSTANCE;
     }
     public Frame execute() {
         return Frame.getInstance();

@@ -1,5 +1,5 @@
 package app.model;
 
 public class FeatureFlags {
-    public static boolean[] enabled = new boolean[100];
+    public static boolean[] enabled = new boolean[48];
 }

@@ -1,5 +1,5 @@
 package app.model;
 
 public class FlagTable {
-    public static boolean[] flags;
+    public static boolean[] flags = new boolean[102];
 }

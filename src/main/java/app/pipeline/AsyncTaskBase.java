@@ -1,6 +1,7 @@
 package app.pipeline;
 
 import app.async.Deferred;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import v2.i_2;
 
@@ -19,7 +20,7 @@ public class AsyncTaskBase<T, U, V> {
         return Filter.getInstance();
     }
     public Object process(Object value, z1.d_2 d_2, char c, byte b, short s) {
-        return null;
+        return Unit.INSTANCE;
     }
     public i_2 open(Function0 function0, byte b, short s, char c) {
         return v2.i_2.getInstance();

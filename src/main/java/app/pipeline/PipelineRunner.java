@@ -1,6 +1,7 @@
 package app.pipeline;
 
 import app.streams.Deferred;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class PipelineRunner {
@@ -24,7 +25,7 @@ public class PipelineRunner {
             return instance;
         }
         public Object collectItem(Object value, StateContinuation stateContinuation, float f) {
-            return null;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import app.engine.Task;
 import app.model.Marker;
 import app.session2.PageHandle;
 import app.webview.Surface;
+import kotlin.Unit;
 
 public class ProcessorHub {
     public static ProcessorHub instance;
@@ -25,7 +26,7 @@ public class ProcessorHub {
     public void check() {
     }
     public Object handle(Surface surface) {
-        return null;
+        return Unit.INSTANCE;
     }
     public void gather(boolean flag, PageHandle pageHandle) {
     }

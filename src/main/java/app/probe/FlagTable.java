@@ -1,5 +1,5 @@
 package app.probe;
 
 public class FlagTable {
-    public static boolean[] values = new boolean[260];
+    public static boolean[] values = new boolean[145];
 }

@@ -1,5 +1,5 @@
 package app.registers;
 
 public class Flags {
-    public static boolean[] values = new boolean[260];
+    public static boolean[] values = new boolean[140];
 }

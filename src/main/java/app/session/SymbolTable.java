@@ -1,5 +1,5 @@
 package app.session;
 
 public class SymbolTable {
-    public static char[] symbols = new char[153];
+    public static char[] symbols = new char[63];
 }

@@ -1,6 +1,7 @@
 package app.session2;
 
 import events.EventBus;
+import kotlin.Unit;
 import runtime.Environment;
 
 public class Target {
@@ -12,6 +13,6 @@ public class Target {
         return instance;
     }
     public Object bind(EventBus eventBus, Environment environment) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.Unit;
+
 public class Channel {
     public static Channel instance;
     public static Channel getInstance() {
@@ -9,6 +11,6 @@ public class Channel {
         return instance;
     }
     public Object send(char c, float f) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package app.startup;
 
 public class Indices {
-    public static int[] values = new int[260];
+    public static int[] values = new int[69];
 }

@@ -1,5 +1,5 @@
 package app.startup;
 
 public class StartupTable {
-    public static long[] values = new long[260];
+    public static long[] values = new long[39];
 }

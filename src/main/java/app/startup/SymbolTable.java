@@ -1,5 +1,5 @@
 package app.startup;
 
 public class SymbolTable {
-    public static int[] values = new int[260];
+    public static int[] values = new int[153];
 }

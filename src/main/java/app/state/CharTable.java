@@ -1,5 +1,5 @@
 package app.state;
 
 public class CharTable {
-    public static char[] values = new char[260];
+    public static char[] values = new char[150];
 }

@@ -1,5 +1,5 @@
 package app.state;
 
 public class Toggles {
-    public static boolean[] values = new boolean[260];
+    public static boolean[] values = new boolean[154];
 }

@@ -2,6 +2,7 @@ package app.stream;
 
 import app.async.Awaiter;
 import app.filter.PageCollector;
+import kotlin.Unit;
 
 public class ScreenStream {
     public static ScreenStream instance;
@@ -12,6 +13,6 @@ public class ScreenStream {
         return instance;
     }
     public Object emitTo(PageCollector pageCollector, Awaiter awaiter) {
-        return null;
+        return Unit.INSTANCE;
     }
 }

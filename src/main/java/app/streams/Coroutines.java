@@ -2,6 +2,7 @@ package app.streams;
 
 import app.pipeline.InvokeSuspendBlock;
 import app.pipeline.PipelineRunner;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class Coroutines {
@@ -13,7 +14,7 @@ public class Coroutines {
         return instance;
     }
     public static Object emitAll(Dispatcher dispatcher, Deferred deferred, InvokeSuspendBlock invokeSuspendBlock) {
-        return null;
+        return Unit.INSTANCE;
     }
     public static Deferred concatMap(Deferred deferred, Function2 function2) {
         return Deferred.getInstance();

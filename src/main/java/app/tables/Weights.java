@@ -1,5 +1,5 @@
 package app.tables;
 
 public class Weights {
-    public static float[] values = new float[260];
+    public static float[] values = new float[102];
 }

@@ -1,5 +1,5 @@
 package app.tools;
 
 public class FloatTable {
-    public static float[] values;
+    public static float[] values = new float[122];
 }
