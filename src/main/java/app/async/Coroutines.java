@@ -1,14 +1,9 @@
 package app.async;
 
-public class Coroutines {
-    public static Coroutines instance;
-    public static Coroutines getInstance() {
-        if (instance == null) {
-            instance = new Coroutines();
-        }
-        return instance;
-    }
-    public static Deferred deferred(Object value) {
-        return Deferred.getInstance();
+import kotlin.jvm.functions.Function2;
+
+public final class Coroutines {
+    public static Deferred deferred(Function2 block) {
+        return new Deferred(block);
     }
 }

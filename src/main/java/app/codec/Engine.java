@@ -187,7 +187,7 @@ public class Engine
     public void bind(FlowState flowState) {
     }
     public Engine start() {
-        return null;
+        return Engine.getInstance();
     }
     public void setMode(int i) {
     }

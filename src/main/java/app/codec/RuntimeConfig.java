@@ -7,7 +7,7 @@ import app.pipeline.ProcessorHub;
 public class RuntimeConfig {
     public static RuntimeConfig instance;
     public static BaseController controller = BaseController.getInstance();
-    public static Engine engine;
+    public static Engine engine = Engine.getInstance();
     public static ProcessorHub hub = ProcessorHub.getInstance();
     public static ScannerBase lastScanner = ScannerBase.getInstance();
     public static float offsetX;

@@ -1,15 +1,18 @@
 package app.continuation;
 
-import kotlin.Unit;
+import continuation.SafeContinuation;
 
-public class SuspendedCall<T> {
-    public SuspendedCall() {
+import continuations.Resumable;
+
+/**
+ * A safe continuation that an attribution callback can resume.
+ */
+public class SuspendedCall<T> extends SafeContinuation<T> implements Resumable<T> {
+    public SuspendedCall(continuation.Continuation<T> delegate) {
+        super(delegate);
     }
-    public SuspendedCall(Object value) {
-    }
+
     public void resume(Object value) {
-    }
-    public Object getResult() {
-        return Unit.INSTANCE;
+        resumeWith(value);
     }
 }

@@ -18,8 +18,8 @@ public class Context2 extends app.state.Cursor {
     public static Context2 getInstance() {
         if (instance == null) {
             instance = new Context2();
-            ((app.state.Cursor) instance).result = app.engine.AppContext.getInstance();
             ((app.state.Cursor) instance).context = app.engine.AppContext.getInstance();
+            ((app.state.Cursor) instance).result = app.engine.AppContext.getInstance();
         }
         return instance;
     }

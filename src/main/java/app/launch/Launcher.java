@@ -1,20 +1,22 @@
 package app.launch;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.channel.LaunchScope;
-import app.session2.StartBlock;
+
 import kotlin.jvm.functions.Function2;
 
+/**
+ * Starts a block on the main thread; the caller goes on at once.
+ */
 public class Launcher {
-    public static Launcher instance;
-    public static Launcher getInstance() {
-        if (instance == null) {
-            instance = new Launcher();
-        }
-        return instance;
-    }
-    public static Worker launch(LaunchScope launchScope, Object value, Object value2, Function2 function2, int i, Object value3) {
+    public static Worker launch(LaunchScope scope, Object context, Object start, Function2 block, int mode, Object completion) {
+        launch(scope, block, mode, completion);
         return Worker.getInstance();
     }
-    public static void launch(Object value, StartBlock startBlock, int i, Object value2) {
+
+    public static void launch(Object scope, Function2 block, int mode, Object completion) {
+        new Handler(Looper.getMainLooper()).post(() -> block.invoke(scope, completion));
     }
 }

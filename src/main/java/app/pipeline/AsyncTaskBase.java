@@ -1,6 +1,5 @@
 package app.pipeline;
 
-import app.async.Deferred;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import v2.i_2;
@@ -25,8 +24,8 @@ public class AsyncTaskBase<T, U, V> {
     public i_2 open(Function0 function0, byte b, short s, char c) {
         return v2.i_2.getInstance();
     }
-    public Deferred start(Function0 function0, byte b, short s, char c) {
-        return Deferred.getInstance();
+    public app.async.Deferred start(Function0 function0, byte b, short s, char c) {
+        return null;
     }
     public static class Handle {
         public static AsyncTaskBase.Handle instance;

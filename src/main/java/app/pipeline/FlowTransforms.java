@@ -1,6 +1,5 @@
 package app.pipeline;
 
-import app.async.Deferred;
 import app.channel.Channel;
 import app.session2.SessionFlow;
 
@@ -12,8 +11,8 @@ public class FlowTransforms {
         }
         return instance;
     }
-    public static Deferred transform(Deferred deferred, Channel channel, SessionFlow sessionFlow, long l, int i) {
-        return Deferred.getInstance();
+    public static app.async.Deferred transform(app.async.Deferred deferred, Channel channel, SessionFlow sessionFlow, long l, int i) {
+        return null;
     }
     public static class T {
         public static FlowTransforms.T instance;

@@ -231,7 +231,7 @@ public final class SessionBootstrap {
             lexerState.buffer.event.engine.tick();
             mode = (byte) 37;
         } else {
-            StartBlock block = new StartBlock(context, sfSession, call, null);
+            AttributionInitializer block = new AttributionInitializer(context, sfSession, call, null);
             (engine = Engine.getInstance()).start();
             Launcher.launch(null, block, 1, null);
             sceneHolder = SceneHolder.getInstance();

@@ -14,6 +14,7 @@ public class Event {
     public static Event getInstance() {
         if (instance == null) {
             instance = new Event();
+            instance.engine = Engine.getInstance();
         }
         return instance;
     }

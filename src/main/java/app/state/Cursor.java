@@ -13,8 +13,8 @@ public class Cursor {
     public static Cursor getInstance() {
         if (instance == null) {
             instance = new Cursor();
-            instance.result = app.engine.AppContext.getInstance();
             instance.context = app.engine.AppContext.getInstance();
+            instance.result = app.engine.AppContext.getInstance();
         }
         return instance;
     }
