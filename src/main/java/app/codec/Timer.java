@@ -53,7 +53,7 @@ public class Timer {
             return Handle.getInstance();
         }
         public static LinkedHashMap entries(Timer.Group group) {
-            return null;
+            return new LinkedHashMap<>();
         }
         public Object waitFor(Emitter emitter, TaskErrorHandler taskErrorHandler, long l, long l2) {
             return Unit.INSTANCE;

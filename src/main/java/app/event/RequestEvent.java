@@ -1,7 +1,5 @@
 package app.event;
 
-public class RequestEvent {
-    public boolean matches(Object value) {
-        return false;
-    }
+public interface RequestEvent {
+    public boolean matches(Object value);
 }

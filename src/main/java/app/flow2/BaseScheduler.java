@@ -16,12 +16,12 @@ public class BaseScheduler implements Scheduler {
     public BaseScheduler(ConditionalInvoker conditionalInvoker) {
     }
     public ArrayList getItems(boolean flag, int i) {
-        return null;
+        return new ArrayList<>();
     }
     public HexDecoder.Filter buildTaskKey(int i) {
         return null;
     }
     public ArrayList build(boolean flag, int i) {
-        return null;
+        return new ArrayList<>();
     }
 }
