@@ -2,10 +2,10 @@ package app.async;
 
 import app.probe.Token;
 import app.session2.SessionFlowInner;
-import kotlin.Unit;
 
-public class Dispatcher {
-    public Object dispatch(Token token, SessionFlowInner sessionFlowInner) {
-        return Unit.INSTANCE;
-    }
+/**
+ * A flow's collector: dispatch hands it one emitted token.
+ */
+public interface Dispatcher {
+    public Object dispatch(Token token, SessionFlowInner sessionFlowInner);
 }

@@ -1,5 +1,7 @@
 package app.filter;
 
+import kotlin.jvm.functions.Function1;
+
 public class Matchers {
     public static Matchers instance;
     public static Matchers getInstance() {
@@ -16,8 +18,15 @@ public class Matchers {
             }
             return instance;
         }
+        public final Function1 function;
+        public Predicate() {
+            this(value -> false);
+        }
+        public Predicate(Function1 function) {
+            this.function = function;
+        }
         public boolean test(Object value) {
-            return false;
+            return (Boolean) function.invoke(value);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.flow;
 
 import app.codec.InnerTask;
 import app.codec.TaskErrorHandler;
+import app.intrinsics.CoroutineUtil;
 
 public class Coroutines {
     public static Coroutines instance;
@@ -11,10 +12,36 @@ public class Coroutines {
         }
         return instance;
     }
+    /** The source with innerTask run first, as an on-start step, on the collector. */
     public static Source transform(Source source, InnerTask innerTask) {
-        return Source.getInstance();
+        return new Source() {
+            @Override
+            public Object await(Object value, Object value2) {
+                Object started = innerTask.invoke(value, value2);
+                if (started == CoroutineUtil.suspendMarker()) {
+                    return started;
+                }
+                return source.await(value, value2);
+            }
+        };
     }
+    /** The source with taskErrorHandler run once it completes, with the error it ended with (or null). */
     public static Source zip(Source source, TaskErrorHandler taskErrorHandler) {
-        return Source.getInstance();
+        return new Source() {
+            @Override
+            public Object await(Object value, Object value2) {
+                Object result;
+                try {
+                    result = source.await(value, value2);
+                } catch (Throwable error) {
+                    taskErrorHandler.invoke(value, error, value2);
+                    throw error;
+                }
+                if (result == CoroutineUtil.suspendMarker()) {
+                    return result;
+                }
+                return taskErrorHandler.invoke(value, null, value2);
+            }
+        };
     }
 }

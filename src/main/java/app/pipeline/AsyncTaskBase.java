@@ -2,6 +2,7 @@ package app.pipeline;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v2.i_2;
 
 public class AsyncTaskBase<T, U, V> {
@@ -38,6 +39,12 @@ public class AsyncTaskBase<T, U, V> {
     }
     public static class Predicate<T> {
         public static AsyncTaskBase.Predicate instance;
+        public Function1 function;
+        public Predicate() {
+        }
+        public Predicate(Function1 function) {
+            this.function = function;
+        }
         public static AsyncTaskBase.Predicate getInstance() {
             if (instance == null) {
                 instance = new Predicate();
@@ -45,7 +52,7 @@ public class AsyncTaskBase<T, U, V> {
             return instance;
         }
         public boolean test(Object value) {
-            return false;
+            return function != null && (Boolean) function.invoke(value);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.request;
 
+import kotlin.jvm.functions.Function1;
+
 public class RequestEvent {
     public static RequestEvent instance;
     public static RequestEvent getInstance() {
@@ -8,7 +10,14 @@ public class RequestEvent {
         }
         return instance;
     }
+    public final Function1 function;
+    public RequestEvent() {
+        this(value -> false);
+    }
+    public RequestEvent(Function1 function) {
+        this.function = function;
+    }
     public boolean accepts(Object value) {
-        return false;
+        return (Boolean) function.invoke(value);
     }
 }

@@ -22,8 +22,9 @@ public class Coroutines {
     public static Deferred latestMap(Deferred deferred, InvokeSuspendBlock invokeSuspendBlock) {
         return Deferred.getInstance();
     }
+    // The flow a pipeline builds: PageStore.launchFlow reads it as a v2.i_2.
     public static Deferred build(PipelineRunner pipelineRunner) {
-        return Deferred.getInstance();
+        return v2.i_2.getInstance();
     }
     public static Deferred mergeMap(Deferred deferred, int i, Function2 function2) {
         return Deferred.getInstance();

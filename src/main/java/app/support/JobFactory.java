@@ -11,6 +11,6 @@ public class JobFactory {
         return instance;
     }
     public static Stream create(Object value, int i) {
-        return Stream.getInstance();
+        return new Stream();
     }
 }
