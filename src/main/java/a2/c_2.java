@@ -1,9 +1,8 @@
 package a2;
 
-import kotlin.Unit;
-
 public class c_2 {
+    // The suspend marker, read under this name by the flow steps.
     public static Object h() {
-        return Unit.INSTANCE;
+        return intrinsics.CoroutineUtil.coroutineSuspended();
     }
 }

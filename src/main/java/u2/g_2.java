@@ -1,7 +1,12 @@
 package u2;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 
+/**
+ * A channel: o keeps each value sent to it, in order, in sent.
+ */
 public class g_2<T> {
     public static g_2 instance;
     public static g_2 getInstance() {
@@ -10,7 +15,9 @@ public class g_2<T> {
         }
         return instance;
     }
-    public Object o(Object value, z1.d_2 d_2) {
+    public final List<T> sent = new ArrayList<>();
+    public Object o(T value, z1.d_2 d_2) {
+        sent.add(value);
         return Unit.INSTANCE;
     }
     public static class A {

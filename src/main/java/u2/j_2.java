@@ -8,7 +8,8 @@ public class j_2 {
         }
         return instance;
     }
+    /** A new channel of its own for each caller. */
     public static g_2 c(int i, Object value, Object value2, int i2) {
-        return u2.g_2.getInstance();
+        return new g_2();
     }
 }
