@@ -2,9 +2,11 @@ package continuation;
 
 import intrinsics.CoroutineUtil;
 
+import result.Result;
+
 /**
- * Tells whether a resume came before the caller read the result: getResult gives that result, or
- * the suspend marker, after which a resume goes on to the delegate.
+ * Tells whether a resume came before the caller read the result: getResult gives that result
+ * (throwing a failure it holds), or the suspend marker, after which a resume goes on to the delegate.
  */
 public class SafeContinuation<T> implements Continuation<T> {
     private static final Object UNDECIDED = new Object();
@@ -40,6 +42,10 @@ public class SafeContinuation<T> implements Continuation<T> {
         if (result == UNDECIDED) {
             result = SUSPENDED;
         }
-        return result == SUSPENDED ? CoroutineUtil.coroutineSuspended() : result;
+        if (result == SUSPENDED) {
+            return CoroutineUtil.coroutineSuspended();
+        }
+        Result.throwOnFailure(result);
+        return result;
     }
 }

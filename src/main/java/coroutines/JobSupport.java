@@ -76,6 +76,11 @@ public class JobSupport extends AbstractCoroutineContextElement implements Child
         for (JobNode node : notify) {
             node.invoke(cause);
         }
+        JobSupport parent = parentHandle instanceof ChildHandleNode ? ((ChildHandleNode) parentHandle).getJob() : null;
+        if (cause != null && !(cause instanceof CancellationException) && parent != null) {
+            parent.cancelWithCause(cause);
+            ((CompletedExceptionally) proposedUpdate).handled = parent.handlesException();
+        }
         return true;
     }
 
@@ -113,7 +118,13 @@ public class JobSupport extends AbstractCoroutineContextElement implements Child
 
     public <T, R> void registerAwaitSelect(SelectInstance<? super R> select, Function2<? super T, ? super Continuation<? super R>, ?> block) {
         addCompletionHandler(false, true, cause -> {
-            select.trySelect(this, state);
+            if (select.trySelect(this, state)) {
+                Continuation completion = select.getCompletion();
+                Object result = cause != null ? new Result.Failure(cause) : ((Function2) block).invoke(state, completion);
+                if (result != CoroutineUtil.coroutineSuspended()) {
+                    completion.resumeWith(result);
+                }
+            }
             return Unit.INSTANCE;
         });
     }
@@ -153,12 +164,7 @@ public class JobSupport extends AbstractCoroutineContextElement implements Child
 
     @Override
     public DisposableHandle addCompletionHandler(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) {
-        JobNode node = new JobNode() {
-            @Override
-            public Object invoke(Object cause) {
-                return handler.invoke((Throwable) cause);
-            }
-        };
+        JobNode node = new HandlerNode(handler);
         node.onCancelling = onCancelling;
         return install(node, invokeImmediately);
     }
@@ -221,5 +227,21 @@ public class JobSupport extends AbstractCoroutineContextElement implements Child
             children.add(child);
         }
         return (ChildHandle) install(new ChildHandleNode(child), true);
+    }
+
+    /**
+     * Hands the completion cause to a handler given to addCompletionHandler.
+     */
+    private static final class HandlerNode extends InvokeOnCompletion {
+        private final Function1<? super Throwable, Unit> handler;
+
+        HandlerNode(Function1<? super Throwable, Unit> handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public Object invoke(Object cause) {
+            return handler.invoke((Throwable) cause);
+        }
     }
 }

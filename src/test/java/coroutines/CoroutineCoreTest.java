@@ -24,6 +24,8 @@ import org.junit.Test;
 
 import result.Result;
 
+import selects.SelectInstance;
+
 public class CoroutineCoreTest {
     static class Recorder implements Continuation<Object> {
         final List<Object> results = new ArrayList<>();
@@ -169,5 +171,76 @@ public class CoroutineCoreTest {
         assertEquals("", copy.getMessage());
         assertSame(timeout, copy.getCause());
         assertEquals("late", new TimeoutCancellationException("late").createCopy().getMessage());
+    }
+
+    @Test
+    public void cancelledDelayThrowsItsCause() {
+        Delay cancelling = new Delay() {
+            @Override
+            public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+                return () -> { };
+            }
+
+            @Override
+            public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+                continuation.cancel(new CancellationException("stop"));
+            }
+
+            @Override
+            public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+                return null;
+            }
+        };
+        assertEquals("stop", assertThrows(CancellationException.class, () -> Delay.DelayKt.delay(cancelling, 40, new Recorder())).getMessage());
+    }
+
+    @Test
+    public void failingChildCancelsItsParent() {
+        CompletableDeferred<String> parent = CompletableDeferredKt.CompletableDeferred(null);
+        ChildCompletion child = new ChildCompletion(parent);
+        IllegalStateException failure = new IllegalStateException("child failed");
+        assertTrue(child.completeExceptionally(failure));
+        assertSame(failure, parent.getCompletionException());
+        JobSupport quiet = new JobSupport(true);
+        new ChildCompletion(quiet).completeExceptionally(new CancellationException());
+        assertTrue(quiet.isActive());
+    }
+
+    @Test
+    public void completionHandlersAreInvokeOnCompletionNodes() {
+        JobSupport job = new JobSupport(true);
+        List<Throwable> heard = new ArrayList<>();
+        DisposableHandle handle = job.invokeOnCompletion(cause -> {
+            heard.add(cause);
+            return Unit.INSTANCE;
+        });
+        assertTrue(handle instanceof InvokeOnCompletion);
+        job.cancel();
+        assertTrue(heard.get(0) instanceof JobCancellationException);
+    }
+
+    @Test
+    public void awaitSelectRunsItsBlockWithTheValue() {
+        Recorder completion = new Recorder();
+        SelectInstance<Object> select = new SelectInstance<Object>() {
+            @Override
+            public boolean trySelect(Object clauseObject, Object result) {
+                return true;
+            }
+
+            @Override
+            public Continuation<Object> getCompletion() {
+                return completion;
+            }
+        };
+        CompletableDeferredImpl<String> deferred = (CompletableDeferredImpl<String>) CompletableDeferredKt.<String>CompletableDeferred(null);
+        deferred.getOnAwait().registerSelectClause(select, (value, cont) -> value + "!");
+        deferred.complete("v");
+        CompletableDeferredImpl<String> failed = (CompletableDeferredImpl<String>) CompletableDeferredKt.<String>CompletableDeferred(null);
+        failed.getOnAwait().registerSelectClause(select, (value, cont) -> value);
+        IllegalStateException failure = new IllegalStateException();
+        failed.completeExceptionally(failure);
+        assertEquals("v!", completion.results.get(0));
+        assertSame(failure, Result.exceptionOrNull(completion.results.get(1)));
     }
 }
