@@ -21,6 +21,7 @@ import app.text.ByteDecoder;
 import app.webview.Device;
 import coroutines.o0_2;
 import coroutines.w1_2;
+import result.Result;
 import u2.c0_2;
 
 /**
@@ -132,14 +133,14 @@ public final class FlowController {
                 throw error;
             }
             owner = (FlowController) state.instance;
-            u1.l_2.n(result);
+            Result.throwOnFailure(result);
             tracker = Tracker.getInstance();
             long seed = 25745;
             stamp = seed;
             stamp = (mark = (short) 22782) * seed + seed;
             owner.session = null;
         } else {
-            u1.l_2.n(result);
+            Result.throwOnFailure(result);
             settings = Settings.getInstance();
             Registers regs = registers = Registers.getInstance();
             reset(settings, regs);
@@ -195,11 +196,11 @@ public final class FlowController {
     }
 
     public FlowController(HexDecoder scope, o0_2 source, Function0 callback, c0_2 emitter) {
-        i2.t_2.l(scope, StringDecoder.decode(-1221918199036L));
-        i2.t_2.l(source, StringDecoder.decode(-1256277937404L));
-        i2.t_2.l(callback,
+        app.lang.Invoker.checkParameter(scope, StringDecoder.decode(-1221918199036L));
+        app.lang.Invoker.checkParameter(source, StringDecoder.decode(-1256277937404L));
+        app.lang.Invoker.checkParameter(callback,
                 ByteDecoder.decode(new byte[]{}, new byte[]{}));
-        i2.t_2.l(emitter, TextDecoder.decode(""));
+        app.lang.Invoker.checkParameter(emitter, TextDecoder.decode(""));
         this.scope = scope;
         this.source = source;
         this.callback = callback;
@@ -255,8 +256,8 @@ public final class FlowController {
         private final AsyncTaskBase handle;
 
         public Session(w1_2 job, AsyncTaskBase handle) {
-            i2.t_2.l(job, StringDecoder.decode(-3219077991676L));
-            i2.t_2.l(handle, TextDecoder.decode(""));
+            app.lang.Invoker.checkParameter(job, StringDecoder.decode(-3219077991676L));
+            app.lang.Invoker.checkParameter(handle, TextDecoder.decode(""));
             owner = FlowController.this;
             this.job = job;
             this.handle = handle;

@@ -16,6 +16,7 @@ import app.state.Probe;
 import app.support.TextDecoder;
 import app.tables.TrackerRegistry;
 import coroutines.o0_2;
+import result.Result;
 
 /**
  * Coroutine that opens the handle's flow and collects it with a {@link Worker}.
@@ -96,13 +97,13 @@ public final class PrefetchJob extends b2.l_2 implements Function2 {
             }
             counter = 26882;
             counter = (int) (26882 - 739.044890795442);
-            u1.l_2.n(value);
+            Result.throwOnFailure(value);
         } else {
             relay = Relay.getInstance();
             primaryContext = Context2.getInstance();
             tracker = TrackerRegistry.obtain();
             adjustContext(primaryContext);
-            u1.l_2.n(value);
+            Result.throwOnFailure(value);
             AsyncTaskBase handle = this.semaphore;
             Function0 callback = FlowController.getCallback(this.controller);
             Probe probe = primaryContext.snapshot.probe;

@@ -8,6 +8,7 @@ import app.misc.Record;
 import app.probe.Probe;
 import app.webview.Device;
 import kotlin.Unit;
+import result.Result;
 
 public final class PageErrorHandler extends b2.l_2 implements h2.n_2 {
     public final PageStore store;
@@ -56,7 +57,7 @@ public final class PageErrorHandler extends b2.l_2 implements h2.n_2 {
         byte code = (byte) 120;
         errorCode = code;
         errorCode = (byte) (code * (byte) (int) (code + 118.85810491684335));
-        u1.l_2.n(result);
+        Result.throwOnFailure(result);
         PageStore store = this.store;
         errorCode = (byte) ((errorCode = (byte) 79) - 11602);
         PageStore.getPageBuffer(store).decrement(false);

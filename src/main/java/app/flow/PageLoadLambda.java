@@ -10,6 +10,7 @@ import app.session2.SessionState;
 import app.util.MiscUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import result.Result;
 
 public final class PageLoadLambda extends b2.l_2 implements Function2 {
     public final PageStore store;
@@ -40,7 +41,7 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
         float product = probe.value = (32126 + zero) * zero;
         probe.flag *= 90;
         probe.value = product + 14874;
-        u1.l_2.n(result);
+        Result.throwOnFailure(result);
         resetCaches();
         Counter buffer = PageStore.getPageBuffer(store);
         Bootstrap.getInstance2().init();

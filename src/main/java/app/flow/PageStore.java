@@ -90,11 +90,11 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
 
     public PageStore(S value) {
         this(new ConstantSupplier(value));
-        i2.t_2.l(value, MiscUtils.decodeXor(new byte[]{}, new byte[]{}));
+        app.lang.Invoker.checkParameter(value, MiscUtils.decodeXor(new byte[]{}, new byte[]{}));
     }
 
     public PageStore(Function0<? extends S> supplier) {
-        i2.t_2.l(supplier, Scope.format(""));
+        app.lang.Invoker.checkParameter(supplier, Scope.format(""));
         initialValue = (Function0<S>) supplier;
         pageChannel = u2.j_2.c(0, null, null, 7);
         pageBuffer = new Counter(0);
@@ -155,7 +155,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
             ratioValue = 688.4149948401099 * 22551;
             String message = MiscUtils.decodeXor(bytes, new byte[]{});
             pageCount = (int) ((float) pageCount * 354.5845F);
-            i2.t_2.u(message);
+            app.lang.Checks.throwUninitialized(message);
             throw null;
         } else {
             return flow;
@@ -173,7 +173,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
         String message = MiscUtils.decodeXor(bytes, new byte[]{});
         session = AppContext.getInstance();
         pageCounter = (pageCounter = 25887) - 16316;
-        i2.t_2.l(function, message);
+        app.lang.Invoker.checkParameter(function, message);
         List list;
         v2.i_2 flow;
         if (stateFlow == null) {

@@ -3,7 +3,7 @@ package app.flow2;
 import app.analytics.SessionCache;
 import app.analytics.StateHelper;
 import app.context.AppContext;
-import app.core.Invoker;
+import app.lang.Invoker;
 import app.core.LambdaBase;
 import app.engine.AppSettings;
 import app.engine.Bootstrap;
@@ -101,7 +101,7 @@ public final class HexDecoder extends LambdaBase implements Function1 {
         Position position = lexerState.frame.position;
         position.code = (short) (int) ((position.code = (short) (int) (base + 265.6600265341506)) + 453.56493501970965);
         count = base;
-        Invoker.log(input, result);
+        Invoker.checkParameter(input, result);
         return input;
     }
 

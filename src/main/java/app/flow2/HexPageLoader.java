@@ -5,7 +5,7 @@ import java.io.UnsupportedEncodingException;
 import app.analytics.StateHelper;
 import app.codec.Transport;
 import app.config.ChannelConfig;
-import app.core.Invoker;
+import app.lang.Invoker;
 import app.core.LambdaBase;
 import app.dialog.RequestEvent;
 import app.engine.Bootstrap;
@@ -121,7 +121,7 @@ public final class HexPageLoader extends LambdaBase implements Function1 {
             counter = fallback * (long) (570.3702424901414 - fallback);
             text = new String(output);
         }
-        Invoker.log(input, text);
+        Invoker.checkParameter(input, text);
 
         return new Transport(this.timer.handler(input, true, mode, '\u001e'), event, channel, payload);
     }

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.codec.Engine;
-import app.core.Invoker;
+import app.lang.Invoker;
 import app.core.LambdaBase;
 import app.worker.Flags;
 import app.flow.FlowRuntime;
@@ -54,7 +54,7 @@ public final class PageFactory extends LambdaBase implements Function1 {
         Flags frameFlags = engineFrame.node.scene.flags;
         Flags.enabled = false;
         engineFrame.position.code *= 13726;
-        Invoker.log(input, name);
+        Invoker.checkParameter(input, name);
         Scene currentScene = Scene.get();
         scene = currentScene;
         currentScene.flags.hashCode();

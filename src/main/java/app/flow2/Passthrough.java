@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.core.Invoker;
+import app.lang.Invoker;
 import app.core.LambdaBase;
 import app.core.StringDecoder;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class Passthrough extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Invoker.log(p1, StringDecoder.decodeString(-6822555553020L));
+        Invoker.checkParameter(p1, StringDecoder.decodeString(-6822555553020L));
         return p1;
     }
 

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.codec.CodecState;
-import app.core.Invoker;
+import app.lang.Invoker;
 import app.core.LambdaBase;
 import app.engine.AppSettings;
 import app.engine.WindowState;
@@ -55,7 +55,7 @@ public final class ViewBinder extends LambdaBase implements Function1 {
         boolean enabled = Flags.enabled;
         Flags.enabled = enabled || enabled;
         Flags.enabled = true;
-        Invoker.log(input, name);
+        Invoker.checkParameter(input, name);
         Position framePosition = windowState.frame.position;
         framePosition.value = level + framePosition.value;
         return view;

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.analytics.SessionCache;
-import app.core.Invoker;
+import app.lang.Invoker;
 import app.core.LambdaBase;
 import app.frame.FrameCounter;
 import app.webview.Channel;
@@ -27,7 +27,7 @@ public final class ViewFactory extends LambdaBase implements Function1 {
         sessionCache = SessionCache.get();
         frameCounter = FrameCounter.get();
         SessionCache.get();
-        Invoker.log(p1, s);
+        Invoker.checkParameter(p1, s);
         return view;
     }
 }

@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import app.analytics.StateHelper;
-import app.checks.Invoker;
+import app.lang.Invoker;
 import app.core.StringDecoder;
 import app.engine.AppContext;
 import app.flow.Runtime;
@@ -28,15 +28,15 @@ public final class ScopeSetup {
         factory = Runtime.getInstance();
         locator = Record.stateHelper();
         root = configure(ScopeSetup.engine);
-        Invoker.invoke(parent, startupSource);
+        Invoker.checkParameter(parent, startupSource);
         configure(ScopeSetup.engine);
         String startupSource2 = MiscUtils.decodeXor(new byte[0], new byte[0]);
         ScopeSetup.engine.config.section.entry.probe.weight *= 61;
         elapsed = 846.4775831659317d;
         elapsed = (ScopeSetup.engine.config.section.entry.probe.weight * 846.4775831659317d) + 846.4775831659317d;
-        Invoker.invoke(callback, startupSource2);
+        Invoker.checkParameter(callback, startupSource2);
         configure(ScopeSetup.engine);
-        Invoker.invoke(input, StringDecoder.decodeString(-4833985694972L));
+        Invoker.checkParameter(input, StringDecoder.decodeString(-4833985694972L));
         Deferred result = Coroutines.build(new PipelineRunner(callback, input, parent, null));
         ScopeSetup.speed = 232.5834f;
         Probe probe = root.entry.probe;

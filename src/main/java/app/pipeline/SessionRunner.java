@@ -3,7 +3,7 @@ package app.pipeline;
 import app.analytics.StateHelper;
 import app.channel.Channel;
 import app.channel.Sync;
-import app.checks.Invoker;
+import app.lang.Invoker;
 import app.codec.Clock;
 import app.core.ServiceRegistry;
 import app.core.StringDecoder;
@@ -57,7 +57,7 @@ public final class SessionRunner {
         probe.weight = probe.weight * (float) (probe.weight + 505.44658371797556d);
         probe.count = (short) (probe.count * probe.count);
         probe.weight = probe.weight - 5;
-        Invoker.invoke(deferred, startupSource);
+        Invoker.checkParameter(deferred, startupSource);
         renderer = LexerState.getInstance();
         Probe probe2 = renderer.entry.probe;
         probe2.weight = probe2.weight + 15536;
@@ -72,7 +72,7 @@ public final class SessionRunner {
         probe3.count = (short) (probe3.count + 9783);
         probe3.weight = (float) (probe3.weight * 824.5351599386292d);
         probe3.weight = (float) (1199.4172796644748d - ((int) (-17290 + 163.55931f)));
-        Invoker.invoke(channel, startupText);
+        Invoker.checkParameter(channel, startupText);
         Sync.getInstance();
         StateHelper.getInstance();
         Tracker.getInstance();
@@ -84,7 +84,7 @@ public final class SessionRunner {
         Clock.getInstance();
         String startupText2 = MiscUtils.decodeXor(startupSource2, new byte[0]);
         tickCounter = (tickCounter = 2711) - 21381;
-        Invoker.invoke(function2, startupText2);
+        Invoker.checkParameter(function2, startupText2);
         Coordinator.getInstance();
         Clock.getInstance();
         int[] ordinals = ModeMapping.ordinals;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.event.RequestEvent;
+import app.flow2.Passthrough;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import result.Result;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterGroupTest {
@@ -72,5 +75,17 @@ public class FilterGroupTest {
         assertSame(CacheManager.getShared(), CacheManager.getShared());
         assertSame(ScannerBase.getInstance(), ScannerBase.getInstance());
         assertSame(Registry.getInstance(), Registry.getInstance());
+    }
+
+    @Test
+    public void nullsAreRefusedAndFailuresPassedOn() {
+        assertThrows(NullPointerException.class, () -> new FlowController(null, null, null, null));
+        assertThrows(NullPointerException.class, () -> Passthrough.INSTANCE.invoke(null));
+        List<Object> outcomes = new ArrayList<>();
+        PrefetchJob job = new PrefetchJob(null, null, outcomes::add);
+        job.label = 1;
+        IllegalStateException failure = new IllegalStateException();
+        job.resumeWith(new Result.Failure(failure));
+        assertSame(failure, Result.exceptionOrNull(outcomes.get(0)));
     }
 }

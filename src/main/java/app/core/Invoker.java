@@ -1,6 +1,0 @@
-package app.core;
-
-public class Invoker {
-    public static void log(Object value, String text) {
-    }
-}

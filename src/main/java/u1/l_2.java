@@ -1,6 +1,0 @@
-package u1;
-
-public class l_2 {
-    public static void n(Object value) {
-    }
-}
