@@ -2,19 +2,27 @@ package coroutines;
 
 import app.filter.ContinuationState;
 import app.pipeline.JobCancelledException;
-import kotlin.Unit;
+import result.Result;
 
-public class w1_2 {
-    public static w1_2 instance;
-    public static w1_2 getInstance() {
-        if (instance == null) {
-            instance = new w1_2();
-        }
-        return instance;
+/**
+ * A launched job: it completes with the result its block resumes it with; b cancels it, h joins it.
+ */
+public class w1_2 extends JobSupport implements z1.d_2 {
+    public w1_2() {
+        super(true);
     }
+
     public void b(JobCancelledException jobCancelledException) {
+        cancelWithCause(jobCancelledException);
     }
+
     public Object h(ContinuationState continuationState) {
-        return Unit.INSTANCE;
+        return join(continuationState);
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Throwable failure = Result.exceptionOrNull(result);
+        makeCompleting(failure == null ? result : new CompletedExceptionally(failure, false));
     }
 }

@@ -5,14 +5,13 @@ import coroutines.o0_2;
 import coroutines.w1_2;
 
 public class h_2 {
-    public static h_2 instance;
-    public static h_2 getInstance() {
-        if (instance == null) {
-            instance = new h_2();
-        }
-        return instance;
-    }
+    /** Launches the block in the scope on the calling thread; the job completes when the block does. */
     public static w1_2 d(o0_2 o0_2, Object value, Object value2, PrefetchJob prefetchJob, int i, Object value3) {
-        return coroutines.w1_2.getInstance();
+        w1_2 job = new w1_2();
+        Object result = prefetchJob.invoke(o0_2, job);
+        if (result != a2.c_2.h()) {
+            job.resumeWith(result);
+        }
+        return job;
     }
 }

@@ -1,10 +1,10 @@
 package u2;
 
 import app.state.Token;
-import kotlin.Unit;
 
-public class c0_2 {
-    public Object o(Token token, z1.d_2 d_2) {
-        return Unit.INSTANCE;
-    }
+/**
+ * Where a handler's changes go: o takes each one.
+ */
+public abstract class c0_2 {
+    public abstract Object o(Token token, z1.d_2 d_2);
 }

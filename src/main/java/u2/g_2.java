@@ -1,32 +1,43 @@
 package u2;
 
-import java.util.ArrayList;
-import java.util.List;
+import app.async.Dispatcher;
+import java.util.ArrayDeque;
 import kotlin.Unit;
+import result.Result;
 
 /**
- * A channel: o keeps each value sent to it, in order, in sent.
+ * A channel: o keeps each value sent to it until the collector of the channel's flow takes it; a
+ * collector that finds it empty waits and is resumed by the next send.
  */
 public class g_2<T> {
-    public static g_2 instance;
-    public static g_2 getInstance() {
-        if (instance == null) {
-            instance = new g_2();
-        }
-        return instance;
-    }
-    public final List<T> sent = new ArrayList<>();
+    private final ArrayDeque<T> buffer = new ArrayDeque<>();
+    private Runnable waiting;
+
     public Object o(T value, z1.d_2 d_2) {
-        sent.add(value);
+        buffer.add(value);
+        Runnable receiver = waiting;
+        waiting = null;
+        if (receiver != null) {
+            receiver.run();
+        }
         return Unit.INSTANCE;
     }
-    public static class A {
-        public static u2.g_2.A instance;
-        public static u2.g_2.A getInstance() {
-            if (instance == null) {
-                instance = new A();
+
+    /** Hands the collector each value sent; the channel never ends, so this gives the suspend marker. */
+    public Object receive(Dispatcher collector, z1.d_2 completion) {
+        z1.d_2 next = result -> {
+            if (Result.exceptionOrNull(result) != null) {
+                completion.resumeWith(result);
+            } else {
+                receive(collector, completion);
             }
-            return instance;
+        };
+        while (!buffer.isEmpty()) {
+            if (collector.dispatch(buffer.poll(), next) == a2.c_2.h()) {
+                return a2.c_2.h();
+            }
         }
+        waiting = () -> receive(collector, completion);
+        return a2.c_2.h();
     }
 }

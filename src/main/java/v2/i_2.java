@@ -1,19 +1,16 @@
 package v2;
 
-import app.filter.PrefetchJob;
-import app.filter.Worker;
-import app.streams.Deferred;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class i_2<T> extends Deferred {
-    public static i_2 instance;
-    public static i_2 getInstance() {
-        if (instance == null) {
-            instance = new i_2();
-        }
-        return instance;
+/**
+ * A cold flow under the name i_2: d collects it.
+ */
+public class i_2<T> extends app.async.Deferred<T> {
+    public i_2(Function2 block) {
+        super(block);
     }
-    public Object d(Worker worker, PrefetchJob prefetchJob) {
-        return Unit.INSTANCE;
+
+    public Object d(j_2 collector, z1.d_2 continuation) {
+        return collect(collector, continuation);
     }
 }

@@ -1,33 +1,42 @@
 package v2;
 
+import app.async.Dispatcher;
 import app.flow.PageErrorHandler;
 import app.flow.PageLoadLambda;
+import result.Result;
 import u2.g_2;
 
 public class k_2 {
-    public static k_2 instance;
-    public static k_2 getInstance() {
-        if (instance == null) {
-            instance = new k_2();
-        }
-        return instance;
-    }
+    /** Runs onStart with the collector, then collects the flow. */
     public static i_2 f1(i_2 i_2, PageLoadLambda pageLoadLambda) {
-        return v2.i_2.getInstance();
+        return new i_2<>((collector, continuation) -> {
+            pageLoadLambda.d0(collector, continuation);
+            return i_2.collect(collector, continuation);
+        });
     }
+
+    /** Collects the flow, then runs onCompletion with the failure it ended with, or null. */
     public static i_2 Y0(i_2 i_2, PageErrorHandler pageErrorHandler) {
-        return v2.i_2.getInstance();
-    }
-    public static i_2 l1(g_2 g_2) {
-        return v2.i_2.getInstance();
-    }
-    public static class A {
-        public static v2.k_2.A instance;
-        public static v2.k_2.A getInstance() {
-            if (instance == null) {
-                instance = new A();
+        return new i_2<>((collector, continuation) -> {
+            Object result;
+            try {
+                result = i_2.collect(collector, (z1.d_2) ended -> {
+                    pageErrorHandler.b0(collector, Result.exceptionOrNull(ended), null);
+                    ((z1.d_2) continuation).resumeWith(ended);
+                });
+            } catch (Throwable error) {
+                pageErrorHandler.b0(collector, error, null);
+                throw error;
             }
-            return instance;
-        }
+            if (result != a2.c_2.h()) {
+                pageErrorHandler.b0(collector, null, null);
+            }
+            return result;
+        });
+    }
+
+    /** The channel as a flow: each value sent to it goes to the collector. */
+    public static i_2 l1(g_2 g_2) {
+        return new i_2<>((collector, continuation) -> g_2.receive((Dispatcher) collector, (z1.d_2) continuation));
     }
 }

@@ -1,11 +1,8 @@
 package app.async;
 
-import app.probe.Token;
-import app.session2.SessionFlowInner;
-
 /**
- * A flow's collector: dispatch hands it one emitted token.
+ * A flow's collector: dispatch hands it one emitted value.
  */
 public interface Dispatcher {
-    public Object dispatch(Token token, SessionFlowInner sessionFlowInner);
+    public Object dispatch(Object value, z1.d_2 continuation);
 }

@@ -5,5 +5,6 @@ import java.util.List;
 
 public class CollectionUtils {
     public static void addAll(List list, ArrayList arrayList) {
+        list.addAll(arrayList);
     }
 }

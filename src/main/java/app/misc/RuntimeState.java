@@ -2,7 +2,7 @@ package app.misc;
 
 import app.render.Frame;
 
-public class RuntimeState {
+public class RuntimeState extends app.probe.Token {
     public static RuntimeState instance;
     public static RuntimeState getInstance() {
         if (instance == null) {

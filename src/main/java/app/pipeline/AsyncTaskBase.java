@@ -1,29 +1,27 @@
 package app.pipeline;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import v2.i_2;
 
+/**
+ * A handler: its predicate says which states it runs in, start gives the flow of its changes, and
+ * process hands it an action through its inbox.
+ */
 public class AsyncTaskBase<T, U, V> {
-    public static AsyncTaskBase instance;
-    public static AsyncTaskBase getInstance() {
-        if (instance == null) {
-            instance = new AsyncTaskBase();
-        }
-        return instance;
-    }
+    public u2.g_2 inbox;
+
     public AsyncTaskBase.Predicate predicate(float f, byte b, short s) {
-        return AsyncTaskBase.Predicate.getInstance();
+        return null;
     }
     public Filter getFilter(float f, byte b, short s) {
-        return Filter.getInstance();
+        return predicate(f, b, s);
     }
     public Object process(Object value, z1.d_2 d_2, char c, byte b, short s) {
-        return Unit.INSTANCE;
+        return inbox.o(value, d_2);
     }
     public i_2 open(Function0 function0, byte b, short s, char c) {
-        return v2.i_2.getInstance();
+        return (i_2) start(function0, b, s, c);
     }
     public app.async.Deferred start(Function0 function0, byte b, short s, char c) {
         return null;
@@ -37,22 +35,17 @@ public class AsyncTaskBase<T, U, V> {
             return instance;
         }
     }
-    public static class Predicate<T> {
-        public static AsyncTaskBase.Predicate instance;
-        public Function1 function;
-        public Predicate() {
-        }
+    public static class Predicate<T> implements Filter {
+        public final Function1 function;
         public Predicate(Function1 function) {
             this.function = function;
         }
-        public static AsyncTaskBase.Predicate getInstance() {
-            if (instance == null) {
-                instance = new Predicate();
-            }
-            return instance;
-        }
         public boolean test(Object value) {
-            return function != null && (Boolean) function.invoke(value);
+            return (Boolean) function.invoke(value);
+        }
+        @Override
+        public boolean matches(Object value) {
+            return test(value);
         }
     }
 }

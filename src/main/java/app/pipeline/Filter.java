@@ -1,14 +1,8 @@
 package app.pipeline;
 
-public class Filter {
-    public static Filter instance;
-    public static Filter getInstance() {
-        if (instance == null) {
-            instance = new Filter();
-        }
-        return instance;
-    }
-    public boolean matches(Object value) {
-        return false;
-    }
+/**
+ * A state condition: matches tells whether a state fits.
+ */
+public interface Filter {
+    public boolean matches(Object value);
 }

@@ -2,6 +2,8 @@ package app.pipeline;
 
 import app.analytics.SessionManager;
 import app.async.Continuation;
+import app.async.Deferred;
+import app.async.Dispatcher;
 import app.core.ServiceRegistry;
 import app.coroutine.CoroutineUtil;
 import app.engine.DefaultContext;
@@ -11,8 +13,6 @@ import app.functions.Payload;
 import app.lang.Intrinsics;
 import app.probe.Probe;
 import app.streams.Coroutines;
-import app.streams.Deferred;
-import app.streams.Dispatcher;
 import app.tasks.BaseContinuation;
 import app.tracking.Tracker;
 import app.webview.Session;

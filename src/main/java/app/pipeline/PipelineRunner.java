@@ -1,30 +1,106 @@
 package app.pipeline;
 
-import app.streams.Deferred;
+import app.async.Deferred;
+import app.async.Dispatcher;
+import app.core.HexDecoder;
+import app.filter.FlowController;
+import app.scope.ValueResolver;
+import app.state.Token;
+import coroutines.o0_2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import result.Result;
+import u2.c0_2;
 
+/**
+ * The loop of a store's state flow over its items (each a handler's factory with its state filter),
+ * its initial state and its actions.
+ */
 public class PipelineRunner {
-    public static PipelineRunner instance;
-    public PipelineRunner() {
-    }
+    public final Function0 initialState;
+    public final Iterable items;
+    public final Deferred actions;
+
     public PipelineRunner(Function0 function0, Iterable iterable, Deferred deferred, Object value) {
+        initialState = function0;
+        items = iterable;
+        actions = deferred;
     }
-    public static PipelineRunner getInstance() {
-        if (instance == null) {
-            instance = new PipelineRunner();
-        }
-        return instance;
-    }
-    public static class ItemCollector {
-        public static PipelineRunner.ItemCollector instance;
-        public static PipelineRunner.ItemCollector getInstance() {
-            if (instance == null) {
-                instance = new ItemCollector();
+
+    /**
+     * One collection: emits the state and each change of it, keeps a handler running for each item
+     * while the state fits it, and hands each action to the running handlers.
+     */
+    public class ItemCollector implements Dispatcher {
+        public Object state = initialState.invoke();
+        public final List<FlowController> controllers = new ArrayList<>();
+        public final Dispatcher collector;
+
+        public ItemCollector(Dispatcher collector) {
+            this.collector = collector;
+            c0_2 changes = new c0_2() {
+                @Override
+                public Object o(Token token, z1.d_2 continuation) {
+                    Object next = ValueResolver.resolve(token, state, 0);
+                    if (next == state) {
+                        return Unit.INSTANCE;
+                    }
+                    state = next;
+                    Object emitted = collector.dispatch(next, continuation);
+                    restart();
+                    return emitted;
+                }
+            };
+            for (Object item : items) {
+                controllers.add(new FlowController((HexDecoder) item, new o0_2(), () -> state, changes));
             }
-            return instance;
         }
+
+        public Object run(z1.d_2 completion) {
+            Object emitted = collector.dispatch(state, (z1.d_2) result -> {
+                Object ended = Result.exceptionOrNull(result) != null ? result : listen(completion);
+                if (ended != a2.c_2.h()) {
+                    completion.resumeWith(ended);
+                }
+            });
+            return emitted == a2.c_2.h() ? emitted : listen(completion);
+        }
+
+        private Object listen(z1.d_2 completion) {
+            restart();
+            return actions.collect(this, completion);
+        }
+
+        private void restart() {
+            for (FlowController controller : controllers) {
+                controller.resume(state, null, (byte) 0, (byte) 0, (short) 0);
+                controller.start(state, null, 0L, '\0');
+            }
+        }
+
+        @Override
+        public Object dispatch(Object value, z1.d_2 continuation) {
+            return collectItem(value, new StateContinuation(this, continuation), 0f);
+        }
+
+        /** Hands the action to each running handler; one that waits resumes the loop through the state. */
         public Object collectItem(Object value, StateContinuation stateContinuation, float f) {
+            if ((stateContinuation.suspendIndex & Integer.MIN_VALUE) != 0) {
+                stateContinuation.suspendIndex -= Integer.MIN_VALUE;
+                Result.throwOnFailure(stateContinuation.result);
+            } else {
+                stateContinuation.input = value;
+                stateContinuation.cursor = controllers.iterator();
+            }
+            Iterator<FlowController> cursor = (Iterator<FlowController>) stateContinuation.cursor;
+            while (cursor.hasNext()) {
+                if (cursor.next().deliver(stateContinuation.input, state, stateContinuation, 0) == a2.c_2.h()) {
+                    return a2.c_2.h();
+                }
+            }
             return Unit.INSTANCE;
         }
     }

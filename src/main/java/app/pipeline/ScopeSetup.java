@@ -10,7 +10,7 @@ import app.probe.Probe;
 import app.misc.Record;
 import app.startup.LexerState;
 import app.streams.Coroutines;
-import app.streams.Deferred;
+import app.async.Deferred;
 import app.util.MiscUtils;
 import kotlin.jvm.functions.Function0;
 

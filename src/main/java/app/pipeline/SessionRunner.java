@@ -16,7 +16,7 @@ import app.probe.Probe;
 import app.session2.SessionState;
 import app.startup.LexerState;
 import app.streams.Coroutines;
-import app.streams.Deferred;
+import app.async.Deferred;
 import app.streams.Modes;
 import app.tracking.Tracker;
 import app.util.MiscUtils;

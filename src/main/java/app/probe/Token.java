@@ -1,4 +1,7 @@
 package app.probe;
 
-public class Token<T> {
+/**
+ * A change to a store's state, as a reducer gives it.
+ */
+public class Token<T> extends app.state.Token {
 }

@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.pipeline.AsyncTaskBase;
-import app.pipeline.FlowTransforms;
+import app.pipeline.SessionRunner;
 
 import app.webview.Session;
 
@@ -87,6 +87,6 @@ public final class StateMachine<T, InputState extends S, S, A> extends AsyncTask
         Channel listener = this.listener;
         SessionFlow block = new SessionFlow(this, flow, null);
         prepareInput();
-        return FlowTransforms.transform(source, listener, block, 1496177567807167189L, 671);
+        return SessionRunner.render(source, listener, block, 1496177567807167189L, 671);
     }
 }

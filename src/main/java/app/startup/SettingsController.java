@@ -4,8 +4,7 @@ import app.flow2.BaseScheduler;
 import app.scope.FilterPredicate;
 
 public class SettingsController extends BaseScheduler {
-    public SettingsController() {
-    }
     public SettingsController(FilterPredicate filterPredicate) {
+        super(filterPredicate);
     }
 }

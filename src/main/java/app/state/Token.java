@@ -1,11 +1,7 @@
 package app.state;
 
-public class Token {
-    public static Token instance;
-    public static Token getInstance() {
-        if (instance == null) {
-            instance = new Token();
-        }
-        return instance;
-    }
+/**
+ * A change to a store's state, as a handler's worker hands it on.
+ */
+public class Token extends app.model.Token {
 }

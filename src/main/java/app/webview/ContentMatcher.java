@@ -5,8 +5,7 @@ import app.flow2.BaseScheduler;
 import kotlin.jvm.functions.Function1;
 
 public class ContentMatcher extends BaseScheduler {
-    public ContentMatcher() {
-    }
     public ContentMatcher(HexDecoder.Filter filter, Function1 function1) {
+        super(filter);
     }
 }

@@ -2,23 +2,31 @@ package app.flow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.async.Deferred;
+import app.channel.Channel;
 import app.codec.ItemCollector;
-import app.core.Counter;
+import app.core.HexDecoder;
 import app.engine.EngineContext;
+import app.filter.FunctionPredicate;
 import app.filter.Pipeline;
+import app.flow2.BaseScheduler;
+import app.function.Payload;
+import app.pipeline.AsyncTaskBase;
 import app.probe.Probe;
+import app.session2.StateMachine;
 
-import java.lang.reflect.Field;
+import intrinsics.CoroutineUtil;
+
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,26 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlowGroupTest {
-    private static final v2.j_2 COLLECTOR = (value, continuation) -> Unit.INSTANCE;
-
     /** The smallest store: PageStore declares nothing abstract beyond Emitter's own methods. */
     static class Store extends PageStore<Object, Object> {
         Store(Object value) { super(value); }
         public Source open(short s) { return Source.getInstance(); }
         public Object emit(Object value, ItemCollector itemCollector, int i, short s) { return Unit.INSTANCE; }
         public Object produce(boolean flag, int i, float f) { return Unit.INSTANCE; }
-    }
-
-    private static Object field(PageStore store, String name) throws Exception {
-        Field field = PageStore.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(store);
-    }
-
-    private static Store launched() {
-        Store store = new Store("initial");
-        store.launchFlow(config -> Unit.INSTANCE, (byte) 0, 1f, (byte) 0);
-        return store;
     }
 
     @Test
@@ -64,39 +58,59 @@ public class FlowGroupTest {
         assertEquals(1, configs.size());
     }
 
-    @Test
-    public void fetchPageSendsOnlyWhileTheStateFlowIsCollected() throws Exception {
-        Store store = launched();
-        List<Object> sent = ((u2.g_2) field(store, "pageChannel")).sent;
-        IllegalStateException idle = assertThrows(IllegalStateException.class,
-                () -> store.fetchPage("a", null, 0, (short) 0));
-        assertTrue(idle.getMessage().contains("a"));
-        assertEquals(Collections.emptyList(), sent);
+    private static final Function1 BELOW_TWO = state -> (Integer) state < 2;
+    // "inc" makes the state one more through the snapshot; any other action makes no change
+    private static final Payload INC = (action, snapshot, continuation) -> "inc".equals(action)
+            ? snapshot.create((Function1) state -> (Integer) state + 1, (byte) 0, (short) 0, 0L)
+            : snapshot.empty(false, 'a', 0);
 
-        assertSame(Unit.INSTANCE, new PageLoadLambda(store, null).runWith(COLLECTOR, null, 0));
-        assertSame(Unit.INSTANCE, store.fetchPage("b", null, 0, (short) 0));
-        assertSame(Unit.INSTANCE, store.fetchPage("c", null, 0, (short) 0));
-        assertEquals(Arrays.asList("b", "c"), sent);
+    /** A store of Integer states with one handler, started in any state and run while the state is below two. */
+    static class Counter extends PageStore<Integer, String> {
+        final List<Object> handlers = new ArrayList<>();
 
-        new PageErrorHandler(store, null).handleError(COLLECTOR, null, null, (byte) 0);
-        assertThrows(IllegalStateException.class, () -> store.fetchPage("d", null, 0, (short) 0));
-        assertEquals(Arrays.asList("b", "c"), sent);
+        Counter() {
+            super(0);
+            launchFlow(pipeline -> {
+                ((Pipeline) pipeline).process(state -> state instanceof Integer, scheduler -> ((BaseScheduler) scheduler).build(true, 0).add(
+                        new HexDecoder<>(new FunctionPredicate(state -> true), (state, actions) -> handlers.add(state) ?
+                                new StateMachine(new AsyncTaskBase.Predicate(BELOW_TWO), (Deferred) actions, Channel.ORDERED, INC) : null)), (byte) 0, true);
+                return Unit.INSTANCE;
+            }, (byte) 0, 1f, (byte) 0);
+        }
+        public Source open(short s) { return Source.getInstance(); }
+        public Object emit(Object value, ItemCollector itemCollector, int i, short s) { return Unit.INSTANCE; }
+        public Object produce(boolean flag, int i, float f) { return Unit.INSTANCE; }
+    }
+
+    private static List<Object> collect(PageStore store) {
+        List<Object> states = new ArrayList<>();
+        assertSame(CoroutineUtil.coroutineSuspended(), store.getStateFlow((short) 0).d((value, k) -> states.add(value) ? Unit.INSTANCE : null, null));
+        return states;
     }
 
     @Test
-    public void onStartAdmitsOneCollectorAndCompletionReleasesIt() {
-        Store store = launched();
-        Counter buffer = PageStore.getPageBuffer(store);
-        PageLoadLambda onStart = new PageLoadLambda(store, null);
-        assertSame(Unit.INSTANCE, onStart.d0(COLLECTOR, null));
-        assertThrows(IllegalStateException.class, () -> onStart.d0(COLLECTOR, null));
-        assertEquals(2, buffer.getCounter(0L, 'v'));
+    public void storeHandsActionsToItsHandlerWhileItsStatesAreCollected() {
+        Counter store = new Counter();
+        assertThrows(IllegalStateException.class, () -> store.fetchPage("inc", null, 0, (short) 0));
+        List<Object> states = collect(store);
+        assertEquals(List.of(0), states);
+        assertThrows(IllegalStateException.class, () -> collect(store));
+        store.fetchPage("inc", null, 0, (short) 0);
+        assertEquals(List.of(0, 1), states);
+        store.fetchPage("other", null, 0, (short) 0);
+        store.fetchPage("inc", null, 0, (short) 0);
+        assertEquals(List.of(0, 1, 2), states);
+        // at 2 the handler no longer fits: it is cancelled, and the one started in its place takes no action
+        store.fetchPage("inc", null, 0, (short) 0);
+        assertEquals(List.of(0, 1, 2), states);
+        assertEquals(List.of(0, 2), store.handlers);
 
-        PageErrorHandler onCompletion = new PageErrorHandler(store, null);
-        assertSame(Unit.INSTANCE, onCompletion.b0(COLLECTOR, new RuntimeException(), null));
-        assertSame(Unit.INSTANCE, onCompletion.b0(COLLECTOR, null, null));
-        assertEquals(0, buffer.getCounter(0L, 'v'));
-        assertSame(Unit.INSTANCE, onStart.d0(COLLECTOR, null));
+        Counter other = new Counter();
+        assertNotSame(store.getStateFlow((short) 0), other.getStateFlow((short) 0));
+        List<Object> otherStates = collect(other);
+        other.fetchPage("inc", null, 0, (short) 0);
+        assertEquals(List.of(0, 1), otherStates);
+        assertEquals(List.of(0, 1, 2), states);
     }
 
     @Test

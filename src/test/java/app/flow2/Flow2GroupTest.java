@@ -50,7 +50,7 @@ public class Flow2GroupTest {
             return "value";
         }
         public Object fetchPage(Object value, z1.d_2 d_2, int i, short s) { return Unit.INSTANCE; }
-        public v2.i_2 getStateFlow(short s) { return v2.i_2.getInstance(); }
+        public v2.i_2 getStateFlow(short s) { return null; }
     }
 
     @Test

@@ -3,14 +3,13 @@ package app.pipeline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import app.async.Continuation;
+import app.async.Coroutines;
+import app.async.Dispatcher;
 import app.channel.Channel;
 import app.coroutine.CoroutineUtil;
 import app.lang.UnmatchedBranchException;
-import app.streams.Deferred;
-import app.streams.Dispatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,24 +24,43 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PipelineGroupTest {
-    private static final Function2<Object, Object, Object> TO_FLOW = (value, continuation) -> new Deferred();
+    private static final Object SUSPENDED = CoroutineUtil.suspendedMarker();
+    private static final Dispatcher IGNORE = (value, continuation) -> Unit.INSTANCE;
+    private static final Function2<Object, Object, Object> TO_FLOW = (value, continuation) -> Coroutines.deferred((collector, k) -> Unit.INSTANCE);
 
-    private static short renderFlag(Channel channel) {
-        SessionRunner.flagWord = 0;
-        SessionRunner.render(Deferred.getInstance(), channel, TO_FLOW, 0L, 0);
-        return SessionRunner.flagWord;
+    // Renders the actions a and b; each one's flow emits its first value, waits, then emits its second.
+    private static List<Object> render(Channel channel) {
+        List<Object> out = new ArrayList<>();
+        List<z1.d_2> parked = new ArrayList<>();
+        Function2 twoSteps = (value, continuation) -> Coroutines.deferred((collector, k) -> {
+            Dispatcher downstream = (Dispatcher) collector;
+            downstream.dispatch(value + "1", null);
+            parked.add(ignored -> {
+                downstream.dispatch(value + "2", null);
+                ((z1.d_2) k).resumeWith(Unit.INSTANCE);
+            });
+            return SUSPENDED;
+        });
+        u2.g_2 actions = u2.j_2.c(0, null, null, 7);
+        actions.o("a", null);
+        actions.o("b", null);
+        SessionRunner.render(v2.k_2.l1(actions), channel, twoSteps, 0L, 0).collect((Dispatcher) (value, k) -> out.add(value) ? Unit.INSTANCE : null, null);
+        while (!parked.isEmpty()) {
+            parked.remove(0).resumeWith(Unit.INSTANCE);
+        }
+        return out;
     }
 
     @Test
-    public void renderTakesTheBranchTheModeTableGivesEachChannel() {
-        assertEquals(19902, renderFlag(Channel.CANCEL_PREVIOUS));
-        assertEquals(18781, renderFlag(Channel.ORDERED));
-        assertEquals(0, renderFlag(Channel.UNORDERED));
+    public void renderMapsTheActionsInTheOrderOfItsMode() {
+        assertEquals(List.of("a1", "a2", "b1", "b2"), render(Channel.ORDERED));
+        assertEquals(List.of("a1", "b1", "a2", "b2"), render(Channel.UNORDERED));
+        assertEquals(List.of("a1", "b1", "b2"), render(Channel.CANCEL_PREVIOUS));
 
         int[] ordinals = SessionRunner.ModeMapping.ordinals;
         ordinals[Channel.ORDERED.ordinal()] = 0;
         try {
-            assertThrows(UnmatchedBranchException.class, () -> renderFlag(Channel.ORDERED));
+            assertThrows(UnmatchedBranchException.class, () -> render(Channel.ORDERED));
         } finally {
             ordinals[Channel.ORDERED.ordinal()] = 2;
         }
@@ -53,9 +71,9 @@ public class PipelineGroupTest {
         List<Object> mapped = new ArrayList<>();
         InvokeSuspendBlock block = new InvokeSuspendBlock((value, continuation) -> {
             mapped.add(value);
-            return new Deferred();
+            return Coroutines.deferred((collector, k) -> Unit.INSTANCE);
         }, null);
-        assertSame(Unit.INSTANCE, block.invoke(new Dispatcher(), "v", null));
+        assertSame(Unit.INSTANCE, block.invoke(IGNORE, "v", null));
         assertEquals(Collections.singletonList("v"), mapped);
 
         Continuation[] parked = new Continuation[1];
@@ -65,8 +83,8 @@ public class PipelineGroupTest {
             return CoroutineUtil.suspendedMarker();
         }, null);
         Continuation completion = done::add;
-        assertSame(CoroutineUtil.suspendedMarker(), waiting.invoke(new Dispatcher(), "v", completion));
-        parked[0].resumeWith(new Deferred());
+        assertSame(CoroutineUtil.suspendedMarker(), waiting.invoke(IGNORE, "v", completion));
+        parked[0].resumeWith(Coroutines.deferred((collector, k) -> Unit.INSTANCE));
         assertEquals(Collections.singletonList(Unit.INSTANCE), done);
     }
 
@@ -77,30 +95,5 @@ public class PipelineGroupTest {
         assertSame(Unit.INSTANCE, block.invokeSuspend(Unit.INSTANCE));
         block.label = 3;
         assertThrows(IllegalStateException.class, () -> block.invokeSuspend(Unit.INSTANCE));
-    }
-
-    @Test
-    public void stateContinuationReentersItsCollectorWithTheResult() {
-        List<StateContinuation> reentered = new ArrayList<>();
-        PipelineRunner.ItemCollector owner = new PipelineRunner.ItemCollector() {
-            @Override
-            public Object collectItem(Object value, StateContinuation state, float f) {
-                reentered.add(state);
-                return "collected";
-            }
-        };
-        List<Object> done = new ArrayList<>();
-        Continuation completion = done::add;
-        StateContinuation state = new StateContinuation(owner, completion);
-        state.resumeWith("item");
-        assertSame(state, reentered.get(0));
-        assertEquals("item", state.result);
-        assertTrue(state.suspendIndex < 0);
-        assertEquals(Collections.singletonList("collected"), done);
-    }
-
-    @Test
-    public void launchBuildsTheFlowPageStoreReads() {
-        assertTrue(ScopeSetup.launch(v2.i_2.getInstance(), () -> "initial", Collections.emptyList(), 1f) instanceof v2.i_2);
     }
 }

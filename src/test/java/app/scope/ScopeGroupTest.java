@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.core.HexDecoder;
 import app.error.UnmatchedTypeException;
+import app.flow2.BaseScheduler;
 import app.model.Token;
 import app.startup.SettingsController;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +36,15 @@ public class ScopeGroupTest {
         assertFalse(even.accept(-2));
         assertThrows(NullPointerException.class, () -> new Session(null));
 
-        List<Object> handed = new ArrayList<>();
-        session.runBlock(value -> true, scheduler -> {
-            handed.add(scheduler);
-            return Unit.INSTANCE;
+        // the nested blocks' items are gathered into the session's, the first under the session's key and its own block
+        session.runBlock(value -> ((Integer) value) % 2 == 0, scheduler -> {
+            HexDecoder.Filter nested = ((SettingsController) scheduler).buildTaskKey(0);
+            assertTrue(nested.accept(2));
+            assertFalse(nested.accept(-2));
+            return ((SettingsController) scheduler).getItems(true, 0).add("even");
         }, (byte) 0, 0L);
-        assertTrue(handed.get(0) instanceof SettingsController);
+        session.runWithLimit(value -> true, scheduler -> ((BaseScheduler) scheduler).build(true, 0).add("any"), 0, 0, 0L);
+        assertEquals(List.of("even", "any"), session.getItems(true, 0));
     }
 
     @Test

@@ -9,10 +9,10 @@ import app.async.Coroutines;
 import app.async.Deferred;
 import app.async.Dispatcher;
 import app.channel.Channel;
-import app.continuation.Continuation;
 import app.function.Payload;
 import app.pipeline.AsyncTaskBase;
 import app.probe.Token;
+import app.scope.ValueResolver;
 
 import intrinsics.CoroutineUtil;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class Session2GroupTest {
     final List<Object> seen = new ArrayList<>();
     final List<Object> emitted = new ArrayList<>();
     final List<Object> completed = new ArrayList<>();
-    final Continuation<Object> completion = completed::add;
+    final z1.d_2<Object> completion = completed::add;
     final Dispatcher collector = (token, cont) -> {
         emitted.add(token);
         return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public class Session2GroupTest {
     static Deferred source(Object... values) {
         return Coroutines.deferred((downstream, cont) -> {
             for (Object value : values) {
-                ((Function2) downstream).invoke(value, cont);
+                ((Dispatcher) downstream).dispatch(value, (z1.d_2) cont);
             }
             return Unit.INSTANCE;
         });
@@ -56,10 +56,11 @@ public class Session2GroupTest {
         return new StateMachine(inState, source(1, 2), Channel.ORDERED, reducer);
     }
 
-    // the reducer records the value and the state it was given and answers with a new token
+    // the reducer records the value and the state it was given; its change puts the value before the
+    // state, and for 2 it makes no change
     final Payload reducer = (value, pipeline, cont) -> {
         seen.add(value + ":" + pipeline.getInput(false, 0, 0f));
-        return new Token();
+        return value.equals(2) ? pipeline.empty(false, 'a', 0) : pipeline.create((Function1) s -> value + ":" + s, (byte) 0, (short) 0, 0L);
     };
 
     // the reducer waits: it keeps its continuation and suspends
@@ -76,7 +77,8 @@ public class Session2GroupTest {
         Deferred flow = machine.start(state, (byte) 0, (short) 0, 'a');
         assertEquals(Unit.INSTANCE, flow.collect(collector, completion));
         assertEquals(List.of("1:ready", "2:ready"), seen);
-        assertEquals(2, emitted.size());
+        assertEquals("1:ready", ValueResolver.resolve((Token) emitted.get(0), "ready", 0));
+        assertEquals("ready", ValueResolver.resolve((Token) emitted.get(1), "ready", 0));
         assertThrows(NullPointerException.class, () -> machine.start(null, (byte) 0, (short) 0, 'a'));
         assertThrows(NullPointerException.class, () -> new StateMachine(null, source(), Channel.ORDERED, (v, p, c) -> null));
     }
@@ -117,7 +119,7 @@ public class Session2GroupTest {
 
     @Test
     public void innerSuspendsInTheCollectorAndEndsWhenResumed() {
-        List<SessionFlowInner> waiting = new ArrayList<>();
+        List<z1.d_2> waiting = new ArrayList<>();
         StateMachine machine = machine("ready", reducer);
         Dispatcher slow = (token, cont) -> {
             waiting.add(cont);

@@ -1,4 +1,0 @@
-package app.streams;
-
-public class Dispatcher {
-}
