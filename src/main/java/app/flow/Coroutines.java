@@ -2,7 +2,9 @@ package app.flow;
 
 import app.codec.InnerTask;
 import app.codec.TaskErrorHandler;
+import app.continuation.Completion;
 import app.intrinsics.CoroutineUtil;
+import result.Result;
 
 public class Coroutines {
     public static Coroutines instance;
@@ -25,14 +27,20 @@ public class Coroutines {
             }
         };
     }
-    /** The source with taskErrorHandler run once it completes, with the error it ended with (or null). */
+    /** The source with taskErrorHandler run once it completes, with the error it ended with (or null); then the caller resumes. */
     public static Source zip(Source source, TaskErrorHandler taskErrorHandler) {
         return new Source() {
             @Override
             public Object await(Object value, Object value2) {
                 Object result;
+                Completion end = outcome -> {
+                    Object ended = taskErrorHandler.invoke(value, Result.exceptionOrNull(outcome), value2);
+                    if (ended != CoroutineUtil.suspendMarker()) {
+                        ((Completion) value2).resumeWith(outcome instanceof Result.Failure ? outcome : ended);
+                    }
+                };
                 try {
-                    result = source.await(value, value2);
+                    result = source.await(value, end);
                 } catch (Throwable error) {
                     taskErrorHandler.invoke(value, error, value2);
                     throw error;

@@ -34,7 +34,7 @@ public class CodecGroupTest {
     private final List<Object> collected = new ArrayList<>();
 
     /** A group's emitter: its page has two values; what the collectors emit to it is recorded. */
-    private final class Page implements Emitter<Object, Object> {
+    private class Page implements Emitter<Object, Object> {
         private final Object name;
 
         Page(Object name) {
@@ -116,6 +116,35 @@ public class CodecGroupTest {
         assertTrue(collected.isEmpty());
         stream.complete();
         assertEquals(Arrays.asList("p<-got z"), collected);
+    }
+
+    @Test
+    public void pageLoadWhoseReceiverWaitsSendsTheRestWhenResumed() {
+        List<Completion> waiting = new ArrayList<>();
+        LaunchScope waits = new LaunchScope() {
+            @Override
+            public Object dispatch(Token token, Completion completion) {
+                dispatched.add(token);
+                waiting.add(completion);
+                return dispatched.size() == 1 ? CoroutineUtil.suspendMarker() : Unit.INSTANCE;
+            }
+        };
+        Emitter page = new Page("r") {
+            @Override
+            public Source open(short s) {
+                return new Source("r1", "r2", "r3");
+            }
+        };
+        Timer.Group<Object> group = new Timer.Group<>();
+        group.process("r", page, new Stream(), null, null, 0f, 0L, (byte) 0);
+        List<Object> ended = new ArrayList<>();
+        TaskRunner runner = new TaskRunner(page, new Stream(), group, timer, () -> current[0], waits, null);
+        assertSame(CoroutineUtil.suspendMarker(), runner.invoke(new Batch(), (Completion) ended::add));
+        assertEquals(Arrays.asList("r1"), handled);
+        waiting.get(0).resumeWith(Unit.INSTANCE);
+        assertEquals(Arrays.asList("r1", "r2", "r3"), handled);
+        assertTrue(group.entries.isEmpty());
+        assertEquals(Arrays.asList(Unit.INSTANCE), ended);
     }
 
     @Test
