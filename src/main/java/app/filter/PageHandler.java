@@ -1,8 +1,13 @@
 package app.filter;
 
-public class PageHandler {
-    public PageHandler() {
-    }
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class PageHandler implements Function1 {
     public PageHandler(PageLoader pageLoader) {
+    }
+    @Override
+    public Object invoke(Object o) {
+        return Unit.INSTANCE;
     }
 }

@@ -240,6 +240,8 @@ public class Pipeline<S, A> {
     }
     public Pipeline(S s) {
     }
+    public RouteBuilder routes;
     public void configure(Function1 function1, byte b, float f, byte b2) {
+        function1.invoke(routes = new RouteBuilder());
     }
 }

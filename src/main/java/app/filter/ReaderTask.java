@@ -1,8 +1,9 @@
 package app.filter;
 
 public class ReaderTask {
-    public ReaderTask() {
-    }
+    public PageLoader loader;
+
     public ReaderTask(PageLoader pageLoader, Object value) {
+        this.loader = pageLoader;
     }
 }

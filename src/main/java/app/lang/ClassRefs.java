@@ -11,6 +11,6 @@ public class ClassRefs {
         return instance;
     }
     public static ClassRef of(Class<?> classValue) {
-        return ClassRef.getInstance();
+        return new ClassRef(classValue);
     }
 }

@@ -1,11 +1,9 @@
 package app.reflect;
 
 public class ClassRef {
-    public static ClassRef instance;
-    public static ClassRef getInstance() {
-        if (instance == null) {
-            instance = new ClassRef();
-        }
-        return instance;
+    public final Class<?> classValue;
+
+    public ClassRef(Class<?> classValue) {
+        this.classValue = classValue;
     }
 }

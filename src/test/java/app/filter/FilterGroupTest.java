@@ -7,9 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.analytics.DefaultHandler;
 import app.event.RequestEvent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -61,6 +63,13 @@ public class FilterGroupTest {
         }, (byte) 0, true);
         assertEquals(1, schedulers.size());
         assertThrows(NullPointerException.class, () -> pipeline.process(null, scheduler -> Unit.INSTANCE, (byte) 0, true));
+    }
+
+    @Test
+    public void pageLoaderRoutesItsStatesAndLaunchesItsReader() {
+        PageLoader loader = new PageLoader();
+        assertEquals(Arrays.asList(DefaultContext.class, DefaultHandler.class), new ArrayList<>(loader.routes.blocks.keySet()));
+        assertSame(loader, loader.routes.scopes.get(DefaultContext.class).tasks.get(0).loader);
     }
 
     @Test
