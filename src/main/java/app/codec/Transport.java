@@ -6,8 +6,15 @@ import app.pipeline.AsyncTaskBase;
 import app.worker.Payload;
 
 public class Transport extends AsyncTaskBase {
-    public Transport() {
-    }
+    public AsyncTaskBase.Handle handle;
+    public RequestEvent requestEvent;
+    public ChannelConfig channelConfig;
+    public Payload payload;
+
     public Transport(AsyncTaskBase.Handle handle, RequestEvent requestEvent, ChannelConfig channelConfig, Payload payload) {
+        this.handle = handle;
+        this.requestEvent = requestEvent;
+        this.channelConfig = channelConfig;
+        this.payload = payload;
     }
 }

@@ -1,6 +1,7 @@
 package app.flow2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import app.webview.Emitter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -70,23 +72,34 @@ public class Flow2GroupTest {
     @Test
     public void pageFactoryMapsItsInputThroughTheMapperAndAsksTheTimerForTheHandler() {
         RecordingTimer timer = new RecordingTimer();
-        List<Object> mapped = new ArrayList<>();
-        Channel channel = new Channel();
-        PageFactory factory = new PageFactory(timer, input -> {
-            mapped.add(input);
-            return new ViewBinder(channel).invoke(input);
-        }, Passthrough.INSTANCE, (a, b) -> a);
-        assertTrue(factory.invoke("page") instanceof Flow2Result);
-        assertEquals(Arrays.asList("page"), mapped);
-        assertEquals(Arrays.asList("page", false, 802), timer.calls);
+        Map<Object, Channel> channels = Map.of("a", new Channel(), "b", new Channel());
+        Function2<Object, Object, Object> combiner = (a, b) -> a;
+        PageFactory factory = new PageFactory(timer, channels::get, Passthrough.INSTANCE, combiner);
+        Flow2Result<?> a = (Flow2Result<?>) factory.invoke("a");
+        Flow2Result<?> b = (Flow2Result<?>) factory.invoke("b");
+        assertEquals(Arrays.asList("a", false, 802, "b", false, 802), timer.calls);
+        assertSame(timer.handles.get("a"), a.handle);
+        assertNotSame(a.handle, b.handle);
+        assertSame(channels.get("b"), b.channel);
+        assertSame(Passthrough.INSTANCE, b.filter);
+        assertSame(combiner, b.combiner);
     }
 
     @Test
     public void hexPageLoaderWrapsTheTimersHandlerInATransport() {
         RecordingTimer timer = new RecordingTimer();
-        HexPageLoader loader = new HexPageLoader(timer, new app.dialog.RequestEvent(), new app.config.ChannelConfig(), new app.worker.Payload());
-        assertTrue(loader.invoke("page") instanceof Transport);
-        assertEquals(Arrays.asList("page", true, 51), timer.calls);
+        app.dialog.RequestEvent event = new app.dialog.RequestEvent();
+        app.config.ChannelConfig channel = new app.config.ChannelConfig();
+        app.worker.Payload payload = new app.worker.Payload();
+        HexPageLoader loader = new HexPageLoader(timer, event, channel, payload);
+        Transport a = (Transport) loader.invoke("a");
+        Transport b = (Transport) loader.invoke("b");
+        assertEquals(Arrays.asList("a", true, 51, "b", true, 51), timer.calls);
+        assertSame(timer.handles.get("a"), a.handle);
+        assertNotSame(a.handle, b.handle);
+        assertSame(event, b.requestEvent);
+        assertSame(channel, b.channelConfig);
+        assertSame(payload, b.payload);
     }
 
     @Test
