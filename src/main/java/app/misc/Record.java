@@ -25,6 +25,7 @@ public class Record extends Probe {
         return getInstance();
     }
     public void setFromScalar(char c) {
+        amount = c;
     }
     public static StateHelper stateHelper() {
         return StateHelper.getInstance();

@@ -43,6 +43,11 @@ public class EngineGroupTest {
         record(2f, 0);
         assertSame(AppContext.getInstance(), coordinator.loadContext());
         assertEquals(-91.33f, record.amount, 0.01f);
+
+        record(3f, 0);
+        app.session.SymbolTable.symbols[62] = 'A';
+        coordinator.buildFrame(app.misc.Snapshot.getInstance());
+        assertEquals(65f, record.amount, 0f);
     }
 
     @Test
