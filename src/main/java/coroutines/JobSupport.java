@@ -46,10 +46,6 @@ public class JobSupport extends AbstractCoroutineContextElement implements Child
         return parentHandle;
     }
 
-    public boolean isActive() {
-        return state == ACTIVE;
-    }
-
     public boolean handlesException() {
         return true;
     }

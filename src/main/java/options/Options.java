@@ -4,7 +4,6 @@ import probe.Probe;
 
 public class Options {
     public static Options instance;
-    public Options Options = this;
     public Config config = Config.getInstance();
     public Input input = Input.getInstance();
     public Probe position = Probe.getInstance();

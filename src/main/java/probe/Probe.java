@@ -2,7 +2,6 @@ package probe;
 
 public class Probe extends app.registers.Probe {
     public static Probe instance;
-    public Probe Probe = this;
     public float value;
     public short weight;
     public static Probe getInstance() {

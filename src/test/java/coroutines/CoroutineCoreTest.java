@@ -203,7 +203,7 @@ public class CoroutineCoreTest {
         assertSame(failure, parent.getCompletionException());
         JobSupport quiet = new JobSupport(true);
         new ChildCompletion(quiet).completeExceptionally(new CancellationException());
-        assertTrue(quiet.isActive());
+        assertNull(quiet.getCompletionException());
     }
 
     @Test

@@ -5,7 +5,6 @@ import app.filter.ScannerBase;
 import app.pipeline.ProcessorHub;
 
 public class RuntimeConfig {
-    public static RuntimeConfig instance;
     public static BaseController controller = BaseController.getInstance();
     public static Engine engine = Engine.getInstance();
     public static ProcessorHub hub = ProcessorHub.getInstance();
@@ -16,12 +15,6 @@ public class RuntimeConfig {
     public static float scale;
     public static ScannerBase scanner = ScannerBase.getInstance();
     public static float weight;
-    public static RuntimeConfig getInstance() {
-        if (instance == null) {
-            instance = new RuntimeConfig();
-        }
-        return instance;
-    }
     public static float measure(BaseController baseController) {
         return 0;
     }

@@ -6,8 +6,6 @@ package app.core;
  */
 public class Counter {
     public int value;
-    public Counter() {
-    }
     public Counter(int i) {
         this.value = i;
     }

@@ -1,8 +1,6 @@
 package app.core;
 
 public class LambdaBase {
-    public LambdaBase() {
-    }
     public LambdaBase(int i) {
     }
 }

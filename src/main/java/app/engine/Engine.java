@@ -3,7 +3,6 @@ package app.engine;
 public class Engine {
     public static Engine instance;
     public Context context = Context.getInstance();
-    public Host host = Host.getInstance();
     public static Engine getInstance() {
         if (instance == null) {
             instance = new Engine();

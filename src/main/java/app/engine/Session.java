@@ -5,7 +5,6 @@ import app.startup.Event;
 public class Session {
     public static Session instance;
     public Event event = Event.getInstance();
-    public Event input = Event.getInstance();
     public static Session getInstance() {
         if (instance == null) {
             instance = new Session();

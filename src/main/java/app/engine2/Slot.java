@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 public class Slot extends app.tools.Content {
     public static Slot instance;
-    public Content content = Content.getInstance();
     public static Slot getInstance() {
         if (instance == null) {
             instance = new Slot();

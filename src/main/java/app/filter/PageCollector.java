@@ -1,8 +1,6 @@
 package app.filter;
 
 public class PageCollector<T> {
-    public PageCollector() {
-    }
     public PageCollector(Object value) {
     }
 }

@@ -7,13 +7,6 @@ import app.intrinsics.CoroutineUtil;
 import result.Result;
 
 public class Coroutines {
-    public static Coroutines instance;
-    public static Coroutines getInstance() {
-        if (instance == null) {
-            instance = new Coroutines();
-        }
-        return instance;
-    }
     /** The source with innerTask run first, as an on-start step, on the collector. */
     public static Source transform(Source source, InnerTask innerTask) {
         return new Source() {

@@ -164,7 +164,6 @@ public class PageRegistry {
         return report;
     }
     public Slot content;
-    public Value value = Value.getInstance();
     public void update() {
     }
     public static void prepare() {
@@ -179,8 +178,6 @@ public class PageRegistry {
     public void reload() {
     }
     public void handle() {
-    }
-    public void apply() {
     }
     public void dispatch(InputEvent inputEvent) {
     }

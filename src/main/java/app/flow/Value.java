@@ -1,6 +1,5 @@
 package app.flow;
 
-import app.engine.Scheduler;
 import app.model.Metric;
 
 public class Value {
@@ -12,7 +11,5 @@ public class Value {
         return instance;
     }
     public void merge(app.model.Value value, Metric metric) {
-    }
-    public void forward(Scheduler scheduler) {
     }
 }

@@ -7,13 +7,6 @@ import java.util.HashMap;
  * The handles of the page loads: one for each input, made when that input first asks.
  */
 public class Timer {
-    public static Timer instance;
-    public static Timer getInstance() {
-        if (instance == null) {
-            instance = new Timer();
-        }
-        return instance;
-    }
     public final HashMap<Object, AsyncTaskBase.Handle> handles = new HashMap<>();
 
     public AsyncTaskBase.Handle handler(Object value, boolean flag, int i, char c) {

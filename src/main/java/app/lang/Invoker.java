@@ -3,8 +3,6 @@ package app.lang;
 import java.util.Objects;
 
 public class Invoker {
-    public Invoker() {
-    }
     public Invoker(int i) {
     }
     public static void checkValue(Object value, String text) {

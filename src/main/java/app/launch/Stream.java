@@ -10,13 +10,6 @@ import kotlin.Unit;
  * A job that completes once: flush waits until then, complete resumes those that wait.
  */
 public class Stream extends Worker {
-    public static Stream instance;
-    public static Stream getInstance() {
-        if (instance == null) {
-            instance = new Stream();
-        }
-        return instance;
-    }
     public boolean completed;
     public final List<ItemCollector> waiting = new ArrayList<>();
     @Override

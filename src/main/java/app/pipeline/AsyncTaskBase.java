@@ -27,13 +27,6 @@ public class AsyncTaskBase<T, U, V> {
         return null;
     }
     public static class Handle {
-        public static AsyncTaskBase.Handle instance;
-        public static AsyncTaskBase.Handle getInstance() {
-            if (instance == null) {
-                instance = new Handle();
-            }
-            return instance;
-        }
     }
     public static class Predicate<T> implements Filter {
         public final Function1 function;

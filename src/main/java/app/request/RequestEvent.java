@@ -3,17 +3,7 @@ package app.request;
 import kotlin.jvm.functions.Function1;
 
 public class RequestEvent {
-    public static RequestEvent instance;
-    public static RequestEvent getInstance() {
-        if (instance == null) {
-            instance = new RequestEvent();
-        }
-        return instance;
-    }
     public final Function1 function;
-    public RequestEvent() {
-        this(value -> false);
-    }
     public RequestEvent(Function1 function) {
         this.function = function;
     }

@@ -12,6 +12,4 @@ public class Position {
         }
         return instance;
     }
-    public void bind() {
-    }
 }

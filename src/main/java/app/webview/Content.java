@@ -19,8 +19,6 @@ public class Content {
     }
     public void notifyChanged() {
     }
-    public void apply() {
-    }
     public void bind(Frame frame) {
     }
 }

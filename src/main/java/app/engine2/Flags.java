@@ -1,4 +1,0 @@
-package app.engine2;
-
-public class Flags {
-}

@@ -1,4 +1,0 @@
-package app.session2;
-
-public class Predicate<T> {
-}
