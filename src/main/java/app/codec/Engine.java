@@ -1,9 +1,16 @@
 package app.codec;
 
+import app.analytics.Link;
 import app.content.ContentItem;
+import app.core.Layout;
 import app.core.Session;
+import app.device.DeviceState;
 import app.event.EventRecord;
+import app.filter.Viewport;
+import app.flow.Flow;
+import app.flow.FlowState;
 import app.flow2.FlowTrigger;
+import app.frame.Frame;
 import app.graph.GraphView;
 import app.input.InputPoller;
 import app.layout.LayoutMetrics;
@@ -15,27 +22,20 @@ import app.model.Probe;
 import app.model.Selector;
 import app.page.PageHost;
 import app.page.PageState;
+import app.probe.ProbeSet;
 import app.render.Renderer;
 import app.result.Result;
 import app.scene.SceneContext;
 import app.scene.SceneGraph;
 import app.signal.SignalSource;
 import app.stage.Stage;
+import app.startup.StartupConfig;
+import app.state.Entity;
 import app.timing.FrameTimer;
 import app.world.WorldEntity;
 import app.world.WorldEvents;
 import app.world.WorldTracker;
 import app.world.WorldVisitor;
-import app.analytics.Link;
-import app.core.Layout;
-import app.device.DeviceState;
-import app.filter.Viewport;
-import app.flow.Flow;
-import app.flow.FlowState;
-import app.frame.Frame;
-import app.probe.ProbeSet;
-import app.startup.StartupConfig;
-import app.state.Entity;
 
 public class Engine
 {
@@ -176,39 +176,66 @@ public class Engine
 		Stage entityStage = entity . host . frame . stage ;
 		return holder ;
 	}
-    public app.model.Session context = app.model.Session.getInstance();
-    public DeviceState deviceState = DeviceState.getInstance();
-    public Entity entity = Entity.getInstance();
-    public Frame frame = Frame.getInstance();
-    public Layout position = Layout.getInstance();
-    public Registry registry = Registry.getInstance();
-    public void prepare() {
-    }
-    public void bind(FlowState flowState) {
-    }
-    public Engine start() {
-        return Engine.getInstance();
-    }
-    public void setMode(int i) {
-    }
-    public ProbeSet newProbeSet() {
-        return ProbeSet.getInstance();
-    }
-    public void applyMode(byte b) {
-    }
-    public void configure(StartupConfig startupConfig, app.probe.Probe probe) {
-    }
-    public void execute(Flow flow, Viewport viewport) {
-    }
-    public void apply(int i) {
-    }
-    public static Engine get() {
-        return getInstance();
-    }
-    public void link(Link link) {
-    }
-    public void notifyChanged() {
-    }
-    public void tick() {
-    }
+
+	public app . model . Session context = app . model . Session . getInstance ( ) ;
+	public DeviceState deviceState = DeviceState . getInstance ( ) ;
+	public Entity entity = Entity . getInstance ( ) ;
+	public Frame frame = Frame . getInstance ( ) ;
+	public Layout position = Layout . getInstance ( ) ;
+	public Registry registry = Registry . getInstance ( ) ;
+
+	public void prepare ( )
+	{
+	}
+
+	public void bind ( FlowState flowState )
+	{
+	}
+
+	public Engine start ( )
+	{
+		return Engine . getInstance ( ) ;
+	}
+
+	public void setMode ( int i )
+	{
+	}
+
+	public ProbeSet newProbeSet ( )
+	{
+		return ProbeSet . getInstance ( ) ;
+	}
+
+	public void applyMode ( byte b )
+	{
+	}
+
+	public void configure ( StartupConfig startupConfig , app . probe . Probe probe )
+	{
+	}
+
+	public void execute ( Flow flow , Viewport viewport )
+	{
+	}
+
+	public void apply ( int i )
+	{
+	}
+
+	public static Engine get ( )
+	{
+		return getInstance ( ) ;
+	}
+
+	public void link ( Link link )
+	{
+	}
+
+	public void notifyChanged ( )
+	{
+	}
+
+	public void tick ( )
+	{
+	}
 }

@@ -5,12 +5,12 @@ import app.engine.Bootstrap;
 import app.engine.ValueTable;
 import app.filter.CacheManager;
 import app.filter.ScannerBase;
+import app.flow.State;
 import app.registers.Flags;
 import app.registers.Probe;
 import app.registers.Registers;
 import app.session.AppContext;
 import app.webview.PageLoader;
-import app.flow.State;
 import app.webview.ViewFactory;
 
 public class ServiceRegistry {

@@ -1,5 +1,6 @@
 package app.engine;
 
+import app.core.Kernel;
 import app.core.ServiceRegistry;
 import app.core.Session;
 import app.core.Settings;
@@ -8,7 +9,6 @@ import app.engine2.SceneHolder;
 import app.filter.BaseController;
 import app.misc.Record;
 import app.webview.Device;
-import app.core.Kernel;
 
 /**
  * Lazily created shared context. Its three fields are filled from other shared instances when the

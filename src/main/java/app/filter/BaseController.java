@@ -8,6 +8,7 @@ import app.engine.AppContext;
 import app.engine.Bootstrap;
 import app.engine.ValueTable;
 import app.engine2.SceneHolder;
+import app.event.StateMachine;
 import app.flow.Context2;
 import app.flow.FlowMonitor;
 import app.flow.Runtime;
@@ -16,14 +17,13 @@ import app.misc.RuntimeState;
 import app.render.Frame;
 import app.session2.SessionState;
 import app.startup.Event;
+import app.startup.Hook;
 import app.startup.LexerState;
 import app.state.Cursor;
 import app.state.Probe;
 import app.state.Toggles;
 import app.support.Tracker;
 import app.webview.LocatorHolder;
-import app.event.StateMachine;
-import app.startup.Hook;
 
 public class BaseController {
   public static BaseController instance;
@@ -167,12 +167,14 @@ public class BaseController {
 
     return session;
   }
-    public StateMachine machine = StateMachine.getInstance();
-    public Model model = Model.getInstance();
-    public Position position = Position.getInstance();
-    public Primary primary = Primary.getInstance();
-    public Secondary secondary = Secondary.getInstance();
-    public Hook value = Hook.getInstance();
-    public void check() {
-    }
+
+  public StateMachine machine = StateMachine.getInstance();
+  public Model model = Model.getInstance();
+  public Position position = Position.getInstance();
+  public Primary primary = Primary.getInstance();
+  public Secondary secondary = Secondary.getInstance();
+  public Hook value = Hook.getInstance();
+
+  public void check() {
+  }
 }

@@ -120,6 +120,7 @@ public class CacheManager {
       scanner.context2.appContext.parent.holder.context.sync();
     }
   }
-    public static void touch() {
-    }
+
+  public static void touch() {
+  }
 }

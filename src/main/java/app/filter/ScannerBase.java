@@ -15,6 +15,7 @@ import app.startup.Event;
 import app.state.Cursor;
 import app.state.Flags;
 import app.state.Probe;
+import app.state.StateStore;
 import app.support.Registry;
 import app.tables.Table;
 import app.tables.TrackerRegistry;
@@ -22,7 +23,6 @@ import app.tables.Weights;
 import app.view.Layout;
 import app.view.Panel;
 import app.webview.Surface;
-import app.state.StateStore;
 
 public class ScannerBase extends Threadutils {
     public static ScannerBase instance;

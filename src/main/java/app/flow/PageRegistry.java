@@ -7,9 +7,12 @@ import app.core.Settings;
 import app.core.Tables;
 import app.engine.EngineContext;
 import app.engine.ValueTable;
+import app.engine2.Slot;
 import app.filter.ScannerBase;
+import app.input.InputEvent;
 import app.misc.Positions;
 import app.misc.Record;
+import app.model.Metric;
 import app.probe.FlagTable;
 import app.probe.Probe;
 import app.report.Report;
@@ -19,9 +22,6 @@ import app.startup.Startup;
 import app.startup.SymbolTable;
 import app.webview.Device;
 import app.webview.ServiceLocator;
-import app.engine2.Slot;
-import app.input.InputEvent;
-import app.model.Metric;
 
 public class PageRegistry {
     public static PageRegistry instance;
