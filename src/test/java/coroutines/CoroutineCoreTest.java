@@ -15,6 +15,7 @@ import intrinsics.CoroutineUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.function.BiConsumer;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -86,10 +87,9 @@ public class CoroutineCoreTest {
         assertFalse(other.completeJob());
     }
 
-    @Test
-    public void delaySuspendsOnlyForPositiveTimes() {
-        List<Long> scheduled = new ArrayList<>();
-        Delay delay = new Delay() {
+    // A delay whose scheduling is the given step.
+    static Delay scheduling(BiConsumer<Long, CancellableContinuation<? super Unit>> schedule) {
+        return new Delay() {
             @Override
             public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
                 return () -> { };
@@ -97,8 +97,7 @@ public class CoroutineCoreTest {
 
             @Override
             public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
-                scheduled.add(timeMillis);
-                continuation.resumeWith(Unit.INSTANCE);
+                schedule.accept(timeMillis, continuation);
             }
 
             @Override
@@ -106,26 +105,19 @@ public class CoroutineCoreTest {
                 return DelayKt.delay(this, timeMillis, continuation);
             }
         };
+    }
+
+    @Test
+    public void delaySuspendsOnlyForPositiveTimes() {
+        List<Long> scheduled = new ArrayList<>();
+        Delay delay = scheduling((timeMillis, continuation) -> {
+            scheduled.add(timeMillis);
+            continuation.resumeWith(Unit.INSTANCE);
+        });
         assertSame(Unit.INSTANCE, Delay.DelayKt.delay(delay, 0, new Recorder()));
         assertTrue(scheduled.isEmpty());
-        Recorder caller = new Recorder();
-        Delay lateDelay = new Delay() {
-            @Override
-            public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-                return () -> { };
-            }
-
-            @Override
-            public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
-                scheduled.add(timeMillis);
-            }
-
-            @Override
-            public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
-                return null;
-            }
-        };
-        assertSame(CoroutineUtil.coroutineSuspended(), Delay.DelayKt.delay(lateDelay, 5, caller));
+        Delay lateDelay = scheduling((timeMillis, continuation) -> scheduled.add(timeMillis));
+        assertSame(CoroutineUtil.coroutineSuspended(), Delay.DelayKt.delay(lateDelay, 5, new Recorder()));
         assertEquals(List.of(5L), scheduled);
     }
 
@@ -175,22 +167,7 @@ public class CoroutineCoreTest {
 
     @Test
     public void cancelledDelayThrowsItsCause() {
-        Delay cancelling = new Delay() {
-            @Override
-            public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-                return () -> { };
-            }
-
-            @Override
-            public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
-                continuation.cancel(new CancellationException("stop"));
-            }
-
-            @Override
-            public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
-                return null;
-            }
-        };
+        Delay cancelling = scheduling((timeMillis, continuation) -> continuation.cancel(new CancellationException("stop")));
         assertEquals("stop", assertThrows(CancellationException.class, () -> Delay.DelayKt.delay(cancelling, 40, new Recorder())).getMessage());
     }
 
