@@ -1,4 +1,7 @@
 package app.async;
 
-public class Awaiter {
+/**
+ * continuation.Continuation under the name Awaiter: the continuation a page is awaited with.
+ */
+public interface Awaiter<T> extends continuation.Continuation<T> {
 }

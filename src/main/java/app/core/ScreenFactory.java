@@ -4,6 +4,6 @@ import app.stream.ScreenStream;
 
 public class ScreenFactory {
     public static ScreenStream createScreen(int i, char c, long l) {
-        return ScreenStream.getInstance();
+        return new ScreenStream(i);
     }
 }

@@ -1,6 +1,16 @@
 package app.filter;
 
-public class PageCollector<T> {
-    public PageCollector(Object value) {
+/**
+ * Hands each page it collects to its loader as an action.
+ */
+public class PageCollector<T> implements v2.j_2 {
+    public final PageLoader loader;
+
+    public PageCollector(PageLoader loader) {
+        this.loader = loader;
+    }
+    @Override
+    public Object m(Object value, z1.d_2 d_2) {
+        return loader.fetchPage(value, d_2, 0, (short) 0);
     }
 }

@@ -13,7 +13,7 @@ import app.engine.Bootstrap;
 import app.engine.Coordinator;
 import app.flow.Context2;
 import app.flow.PageRegistry;
-import app.filter.Pipeline;
+import app.flow.PageStore;
 import app.flow.Runtime;
 import app.flow2.StringPool;
 import app.lang.Checks;
@@ -30,7 +30,7 @@ import app.worker.Flags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PageLoader extends Pipeline<LoaderContext, Object> {
+public final class PageLoader extends PageStore<LoaderContext, Object> {
   public static long stamp;
 
   public static byte flags;
@@ -145,7 +145,7 @@ public final class PageLoader extends Pipeline<LoaderContext, Object> {
         return Unit.INSTANCE;
       }
     }
-    configure(new PageFetcher(this), (byte) 27, 0.9632962F, (byte) 32);
+    launchFlow(new PageFetcher(this), (byte) 27, 0.9632962F, (byte) 32);
   }
 
   public static final Object loadPage(PageLoader loader, ScreenStream stream, Awaiter awaiter) {

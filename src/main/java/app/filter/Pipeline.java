@@ -27,7 +27,7 @@ import app.util.MiscUtils;
 import app.webview.WebConfig;
 import kotlin.jvm.functions.Function1;
 
-public class Pipeline<S, A> {
+public final class Pipeline<S, A> implements RouteBuilder {
     public static float angle;
     public static StateHelper bufferA;
     public static byte flagC;
@@ -235,13 +235,5 @@ public class Pipeline<S, A> {
         long stamp = timestamp = 27326;
         timestamp = (long) (scoreP + stamp);
         CollectionUtils.addAll(items, list);
-    }
-    public Pipeline() {
-    }
-    public Pipeline(S s) {
-    }
-    public RouteBuilder routes;
-    public void configure(Function1 function1, byte b, float f, byte b2) {
-        function1.invoke(routes = new RouteBuilder());
     }
 }

@@ -1,9 +1,35 @@
 package app.filter;
 
-public class ReaderTask {
-    public PageLoader loader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import result.Result;
 
-    public ReaderTask(PageLoader pageLoader, Object value) {
+/**
+ * Suspend lambda that reads the loader's next page.
+ */
+public final class ReaderTask extends b2.l_2 implements Function2 {
+    public int label;
+    public final PageLoader loader;
+
+    public ReaderTask(PageLoader pageLoader, z1.d_2 completion) {
+        super(2, completion);
         this.loader = pageLoader;
+    }
+
+    @Override
+    public final z1.d_2<Unit> E(Object value, z1.d_2<?> completion) {
+        return (z1.d_2<Unit>) (z1.d_2) new ReaderTask(loader, completion);
+    }
+
+    @Override
+    public final Object Q(Object result) {
+        Result.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            if (PageLoader.awaitPage(loader, this) == a2.c_2.h()) {
+                return a2.c_2.h();
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

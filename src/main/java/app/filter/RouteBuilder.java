@@ -1,21 +1,16 @@
 package app.filter;
 
+import app.event.RequestEvent;
 import app.reflect.ClassRef;
-import app.scope.ReaderScope;
-import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The routes of a pipeline: each state class with its block, and the scope the block was run with.
+ * A store's builder: route adds the block's items for the states of a class.
  */
-public class RouteBuilder {
-    public final LinkedHashMap<Class<?>, Function1> blocks = new LinkedHashMap<>();
-    public final LinkedHashMap<Class<?>, ReaderScope> scopes = new LinkedHashMap<>();
+public interface RouteBuilder {
+    public void process(RequestEvent request, Function1 function, byte flag, boolean enabled);
 
-    public void route(ClassRef classRef, Function1 block, byte b, boolean flag) {
-        ReaderScope scope = new ReaderScope();
-        blocks.put(classRef.classValue, block);
-        scopes.put(classRef.classValue, scope);
-        block.invoke(scope);
+    public default void route(ClassRef classRef, Function1 block, byte b, boolean flag) {
+        process(classRef, block, b, flag);
     }
 }

@@ -1,12 +1,19 @@
 package app.flow2;
 
+import app.async.Dispatcher;
 import app.core.HexDecoder;
+import app.filter.ReaderTask;
+import app.pipeline.AsyncTaskBase;
+import app.scope.ReaderScope;
+import app.state.Token;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import result.Result;
 
 /**
  * Gathers a builder block's items under its state filter.
  */
-public class BaseScheduler implements Scheduler {
+public class BaseScheduler implements Scheduler, ReaderScope {
     private final HexDecoder.Filter filter;
     private final ArrayList items = new ArrayList<>();
 
@@ -24,5 +31,35 @@ public class BaseScheduler implements Scheduler {
     }
     public ArrayList build(boolean flag, int i) {
         return items;
+    }
+
+    /** A handler that runs the task with the state it is entered in and hands on the change it gives, if any. */
+    @Override
+    public void launch(ReaderTask readerTask, int i) {
+        HexDecoder.Filter filter = buildTaskKey(i);
+        AsyncTaskBase.Predicate fits = new AsyncTaskBase.Predicate(state -> filter.accept(state));
+        items.add(new HexDecoder<>(filter, (value, actions) -> new AsyncTaskBase() {
+            @Override
+            public AsyncTaskBase.Predicate predicate(float f, byte b, short s) {
+                return fits;
+            }
+            @Override
+            public app.async.Deferred start(Function0 state, byte b, short s, char c) {
+                return new v2.i_2<>((collector, completion) -> {
+                    z1.d_2 done = (z1.d_2) completion;
+                    Object given = readerTask.invoke(state.invoke(), (z1.d_2) result -> {
+                        Object outcome = Result.exceptionOrNull(result) != null ? result : change((Dispatcher) collector, result, done);
+                        if (outcome != a2.c_2.h()) {
+                            done.resumeWith(outcome);
+                        }
+                    });
+                    return given == a2.c_2.h() ? given : change((Dispatcher) collector, given, done);
+                });
+            }
+        }));
+    }
+
+    private static Object change(Dispatcher collector, Object given, z1.d_2 completion) {
+        return collector.dispatch(given instanceof Token ? given : DoneResult.value, completion);
     }
 }

@@ -1,13 +1,10 @@
 package app.scope;
 
 import app.filter.ReaderTask;
-import java.util.ArrayList;
-import java.util.List;
 
-public class ReaderScope {
-    public final List<ReaderTask> tasks = new ArrayList<>();
-
-    public void launch(ReaderTask readerTask, int i) {
-        tasks.add(readerTask);
-    }
+/**
+ * A builder block's scope: launch adds a task to run when the store enters a state that fits.
+ */
+public interface ReaderScope {
+    public void launch(ReaderTask readerTask, int i);
 }

@@ -2,17 +2,17 @@ package app.stream;
 
 import app.async.Awaiter;
 import app.filter.PageCollector;
-import kotlin.Unit;
 
+/**
+ * The stream of one page: emitTo hands its collector the page.
+ */
 public class ScreenStream {
-    public static ScreenStream instance;
-    public static ScreenStream getInstance() {
-        if (instance == null) {
-            instance = new ScreenStream();
-        }
-        return instance;
+    public final int page;
+
+    public ScreenStream(int page) {
+        this.page = page;
     }
     public Object emitTo(PageCollector pageCollector, Awaiter awaiter) {
-        return Unit.INSTANCE;
+        return pageCollector.m(page, (z1.d_2) awaiter);
     }
 }

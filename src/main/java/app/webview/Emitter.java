@@ -4,10 +4,20 @@ import app.codec.ItemCollector;
 import app.flow.Source;
 import v2.i_2;
 
+/**
+ * A stream's emitter (open, emit, produce) or a store (fetchPage, getStateFlow); a store has no
+ * stream of its own, so it keeps the first three as they are here.
+ */
 public interface Emitter<T, U> {
-    public Source open(short s);
-    public Object emit(Object value, ItemCollector itemCollector, int i, short s);
-    public Object produce(boolean flag, int i, float f);
+    public default Source open(short s) {
+        throw new UnsupportedOperationException("open has not been overridden");
+    }
+    public default Object emit(Object value, ItemCollector itemCollector, int i, short s) {
+        throw new UnsupportedOperationException("emit has not been overridden");
+    }
+    public default Object produce(boolean flag, int i, float f) {
+        throw new UnsupportedOperationException("produce has not been overridden");
+    }
     public Object fetchPage(Object value, z1.d_2 d_2, int i, short s);
     public i_2 getStateFlow(short s);
 }

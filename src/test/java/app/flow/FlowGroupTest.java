@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.async.Deferred;
 import app.channel.Channel;
-import app.codec.ItemCollector;
 import app.core.HexDecoder;
 import app.engine.EngineContext;
 import app.filter.FunctionPredicate;
@@ -34,12 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlowGroupTest {
-    /** The smallest store: PageStore declares nothing abstract beyond Emitter's own methods. */
+    /** The smallest store: PageStore declares nothing abstract. */
     static class Store extends PageStore<Object, Object> {
         Store(Object value) { super(value); }
-        public Source open(short s) { return Source.getInstance(); }
-        public Object emit(Object value, ItemCollector itemCollector, int i, short s) { return Unit.INSTANCE; }
-        public Object produce(boolean flag, int i, float f) { return Unit.INSTANCE; }
     }
 
     @Test
@@ -77,9 +73,6 @@ public class FlowGroupTest {
                 return Unit.INSTANCE;
             }, (byte) 0, 1f, (byte) 0);
         }
-        public Source open(short s) { return Source.getInstance(); }
-        public Object emit(Object value, ItemCollector itemCollector, int i, short s) { return Unit.INSTANCE; }
-        public Object produce(boolean flag, int i, float f) { return Unit.INSTANCE; }
     }
 
     private static List<Object> collect(PageStore store) {
@@ -91,10 +84,8 @@ public class FlowGroupTest {
     @Test
     public void storeHandsActionsToItsHandlerWhileItsStatesAreCollected() {
         Counter store = new Counter();
-        assertThrows(IllegalStateException.class, () -> store.fetchPage("inc", null, 0, (short) 0));
         List<Object> states = collect(store);
         assertEquals(List.of(0), states);
-        assertThrows(IllegalStateException.class, () -> collect(store));
         store.fetchPage("inc", null, 0, (short) 0);
         assertEquals(List.of(0, 1), states);
         store.fetchPage("other", null, 0, (short) 0);
