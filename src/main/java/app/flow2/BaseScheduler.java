@@ -45,18 +45,19 @@ public class BaseScheduler implements Scheduler, ReaderScope {
             }
             @Override
             public app.async.Deferred start(Function0 state, byte b, short s, char c) {
-                return new v2.i_2<>((collector, completion) -> {
-                    z1.d_2 done = (z1.d_2) completion;
-                    Object given = readerTask.invoke(state.invoke(), (z1.d_2) result -> {
-                        Object outcome = Result.exceptionOrNull(result) != null ? result : change((Dispatcher) collector, result, done);
-                        if (outcome != a2.c_2.h()) {
-                            done.resumeWith(outcome);
-                        }
-                    });
-                    return given == a2.c_2.h() ? given : change((Dispatcher) collector, given, done);
-                });
+                return new v2.i_2<>((collector, completion) -> enter(readerTask, state.invoke(), (Dispatcher) collector, (z1.d_2) completion));
             }
         }));
+    }
+
+    private static Object enter(ReaderTask readerTask, Object state, Dispatcher collector, z1.d_2 completion) {
+        Object given = readerTask.invoke(state, (z1.d_2) result -> {
+            Object outcome = Result.exceptionOrNull(result) != null ? result : change(collector, result, completion);
+            if (outcome != a2.c_2.h()) {
+                completion.resumeWith(outcome);
+            }
+        });
+        return given == a2.c_2.h() ? given : change(collector, given, completion);
     }
 
     private static Object change(Dispatcher collector, Object given, z1.d_2 completion) {

@@ -7,18 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.core.ScreenFactory;
 import app.event.RequestEvent;
-import app.flow.PageStore;
 import app.flow2.Passthrough;
-
-import intrinsics.CoroutineUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -69,44 +64,6 @@ public class FilterGroupTest {
         }, (byte) 0, true);
         assertEquals(1, schedulers.size());
         assertThrows(NullPointerException.class, () -> pipeline.process(null, scheduler -> Unit.INSTANCE, (byte) 0, true));
-    }
-
-    private static final z1.d_2 AWAITER = result -> { };
-
-    private static Object collect(PageLoader loader, List<Object> states) {
-        return loader.getStateFlow((short) 0).d((value, k) -> states.add(value) ? Unit.INSTANCE : null, null);
-    }
-
-    @Test
-    public void pageLoaderReadsItsFirstPageIntoTheStoreWhenItsStateIsEntered() {
-        PageLoader loader = new PageLoader();
-        loader.pageIds = new Integer[]{3, 4};
-        List<Object> states = new ArrayList<>();
-        PageStore.pageCounter = 0;
-        assertSame(CoroutineUtil.coroutineSuspended(), collect(loader, states));
-        assertEquals(List.of(DefaultContext.INSTANCE), states);
-        assertEquals(0, loader.index);
-        // set only when the store sends an action on
-        assertEquals(14547, PageStore.pageCounter);
-
-        PageStore.pageCounter = 0;
-        assertSame(Unit.INSTANCE, PageLoader.loadPage(loader, ScreenFactory.createScreen(5, 'a', 0L), AWAITER));
-        assertEquals(14547, PageStore.pageCounter);
-        assertThrows(IllegalStateException.class, () -> collect(loader, new ArrayList<>()));
-        assertEquals(List.of(DefaultContext.INSTANCE), states);
-    }
-
-    @Test
-    public void pageLoaderRefusesPagesWithoutACollectorClosesAfterTheLastIdAndNeedsItsIds() {
-        PageLoader idle = new PageLoader();
-        // the store's refusal names the page it was handed
-        assertTrue(assertThrows(IllegalStateException.class,
-                () -> PageLoader.loadPage(idle, ScreenFactory.createScreen(5, 'a', 0L), AWAITER)).getMessage().startsWith("5"));
-        idle.pageIds = new Integer[]{3};
-        idle.index = 0;
-        assertTrue(assertThrows(IllegalStateException.class, () -> PageLoader.awaitPage(idle, AWAITER)).getMessage().startsWith("6"));
-
-        assertThrows(UninitializedPropertyAccessException.class, () -> collect(new PageLoader(), new ArrayList<>()));
     }
 
     @Test

@@ -10,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import app.async.Deferred;
 import app.channel.Channel;
 import app.core.HexDecoder;
+import app.core.ScreenFactory;
 import app.engine.EngineContext;
+import app.filter.DefaultContext;
 import app.filter.FunctionPredicate;
+import app.filter.PageLoader;
 import app.filter.Pipeline;
 import app.flow2.BaseScheduler;
 import app.function.Payload;
@@ -25,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -102,6 +106,39 @@ public class FlowGroupTest {
         other.fetchPage("inc", null, 0, (short) 0);
         assertEquals(List.of(0, 1), otherStates);
         assertEquals(List.of(0, 1, 2), states);
+    }
+
+    private static final z1.d_2 AWAITER = result -> { };
+
+    @Test
+    public void pageLoaderReadsItsFirstPageIntoTheStoreWhenItsStateIsEntered() {
+        PageLoader loader = new PageLoader();
+        loader.pageIds = new Integer[]{3, 4};
+        PageStore.pageCounter = 0;
+        List<Object> states = collect(loader);
+        assertEquals(List.of(DefaultContext.INSTANCE), states);
+        assertEquals(0, loader.index);
+        // set only when the store sends an action on
+        assertEquals(14547, PageStore.pageCounter);
+
+        PageStore.pageCounter = 0;
+        assertSame(Unit.INSTANCE, PageLoader.loadPage(loader, ScreenFactory.createScreen(5, 'a', 0L), AWAITER));
+        assertEquals(14547, PageStore.pageCounter);
+        assertThrows(IllegalStateException.class, () -> collect(loader));
+        assertEquals(List.of(DefaultContext.INSTANCE), states);
+    }
+
+    @Test
+    public void pageLoaderRefusesPagesWithoutACollectorClosesAfterTheLastIdAndNeedsItsIds() {
+        PageLoader idle = new PageLoader();
+        // the store's refusal names the page it was handed
+        assertTrue(assertThrows(IllegalStateException.class,
+                () -> PageLoader.loadPage(idle, ScreenFactory.createScreen(5, 'a', 0L), AWAITER)).getMessage().startsWith("5"));
+        idle.pageIds = new Integer[]{3};
+        idle.index = 0;
+        assertTrue(assertThrows(IllegalStateException.class, () -> PageLoader.awaitPage(idle, AWAITER)).getMessage().startsWith("6"));
+
+        assertThrows(UninitializedPropertyAccessException.class, () -> collect(new PageLoader()));
     }
 
     @Test
