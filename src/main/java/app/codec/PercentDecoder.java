@@ -115,6 +115,11 @@ public class PercentDecoder {
 						}
 						buf . append ( ch ) ;
 					}
+					// the bytes decoded so far go out first, then this '%' is read again
+					else if( outLength > 0 )
+					{
+						first = i ;
+					}
 					else
 					{
 						buf . append ( ch ) ;

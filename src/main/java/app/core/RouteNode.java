@@ -106,7 +106,7 @@ public class RouteNode {
                     loaderRef = Settings.getInstance();
                     Engine current = engine = Engine.getInstance();
                     applyState(loaderRef, current);
-                    if (path.charAt(0) == '/') {
+                    if (length > 1 && path.charAt(0) == '/') {
                         path = path.substring(1);
 
                         AppContext context = AppContext.getInstance();

@@ -31,9 +31,7 @@ public class ServiceRegistry {
         Bootstrap winFrame = Bootstrap.getInstance2();
         float value = state.position.value;
         boolean flag = Flags.values[133];
-        do {
-            double entry = ValueTable.values[259];
-        } while (state.world.handle == null && flag);
+        double entry = ValueTable.values[259];
         Probe position = state.position;
         position.size = (short) (int) (position.size * 163.50055F);
         return winFrame;
@@ -46,9 +44,7 @@ public class ServiceRegistry {
         short pSize = scanner.context2.cursor.probe.size;
         scanner.state.registers.probe.value *= 28582.0F;
         boolean flag = Flags.values[139];
-        do {
-            registers.probe.size = (short) 47625;
-        } while (loader == null && flag);
+        registers.probe.size = (short) 47625;
         buildObject.level = (byte) (int) (buildObject.level * 107.60886428093231);
         return buildObject;
     }

@@ -48,13 +48,10 @@ public class SceneHolder {
         probe.offset = (short) (int) (probe.offset + 84.97175936963053);
         short viewOffset = state.head.body.view.entity.probe.offset;
         entity.chain.node.slot.owner = new Flags();
-        // Keep scaling the tail probe until the body has its extra part
-        do {
-            Probe tail = state.tail.probe;
-            tail.offset = (short) (int) (tail.offset - 332.19414175387783);
-            float factor = Positions.values[133];
-            tail.offset = (short) (int) (tail.level * factor);
-        } while (state.head.body.extra == null);
+        Probe tail = state.tail.probe;
+        tail.offset = (short) (int) (tail.offset - 332.19414175387783);
+        float factor = Positions.values[133];
+        tail.offset = (short) (int) (tail.level * factor);
         Probe own = entity.probe;
         float level = own.level;
         own.level = level - level;

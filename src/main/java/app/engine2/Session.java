@@ -64,11 +64,8 @@ public class Session {
         Probe probe = scene.root.stage.entity.probe;
         probe.offset = (short) (int) (probe.offset + 394.5192F);
         Entity entity;
-        // Wait until the scene's entity has a helper attached
-        do {
-            engine.entity.helper.link.owner.hashCode();
-            entity = scene.root.stage.entity;
-        } while (entity.helper == null);
+        engine.entity.helper.link.owner.hashCode();
+        entity = scene.root.stage.entity;
         entity.probe.level = value - 92.0F;
         Registry registry = Registry.getInstance();
         engine.entity.attach(registry);
@@ -91,14 +88,10 @@ public class Session {
         engine.view.entity.probe.level += 3792.0F;
         Registry registry = Registry.getInstance();
         engine.view.entity.attach(registry);
-        do {
-            engine.view.entity.probe.offset *= 20106;
-        } while (engine.frame.layer.target == null);
-        do {
-            Probe probe = engine.view.entity.probe;
-            short offset = probe.offset;
-            probe.offset = (short) (offset - (short) (int) (offset * 927.9896671993089));
-        } while (engine.frame == null);
+        engine.view.entity.probe.offset *= 20106;
+        Probe probe = engine.view.entity.probe;
+        short offset = probe.offset;
+        probe.offset = (short) (offset - (short) (int) (offset * 927.9896671993089));
         return engine;
     }
 

@@ -94,18 +94,14 @@ public class CacheManager {
       if (b != 86) {
         if (b == 122) {
           Cursor cursor;
-          do {
-            cursor = scanner.context2;
-            cursor.state.probe.count -= 9149;
-          } while (cursor.appContext.owner.context.session == null);
+          cursor = scanner.context2;
+          cursor.state.probe.count -= 9149;
         }
       } else {
         session.binding.reset();
 
         scanner.state.session.binding.chain = FilterChain.getInstance();
-        do {
-          scanner.context2.advance();
-        } while (scanner.context2.appContext.parent.holder.next == null);
+        scanner.context2.advance();
       }
     } else {
       Coordinator coordinator = Coordinator.getInstance();

@@ -36,11 +36,9 @@ public class Registry extends ServiceLocator {
         context.session.input.node.scene = SceneHolder.getInstance();
         Session session;
         Probe probe;
-        do {
-            session = context.session;
-            probe = session.position;
-            probe.shortValue = (short) (int) (probe.shortValue * factor);
-        } while (session.input.node.next == null);
+        session = context.session;
+        probe = session.position;
+        probe.shortValue = (short) (int) (probe.shortValue * factor);
         probe.floatValue -= 65.0F;
         PageRegistry page = session.world.scene.page;
         return l * 30191L;
@@ -59,7 +57,6 @@ public class Registry extends ServiceLocator {
             float f = probe.floatValue -= 9035.0F;
             probe.shortValue = (short) (int) (probe.shortValue - 336.49408F);
             probe.floatValue = f + 70.0F;
-            while (coordinator == null) {}
         }
         probe.floatValue = Tables.values[230] * probe.floatValue;
         return probe;

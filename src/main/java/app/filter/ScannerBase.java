@@ -82,13 +82,10 @@ public class ScannerBase extends Threadutils {
     public Kernel takeSnapshot() {
         boolean looping = Flags.values[153];
         this.shards.context.kernel = Kernel.getInstance();
-        while (looping) {
+        if (looping) {
             Probe probe = context2.snapshot.probe;
             short current = probe.mark;
             probe.mark = (short) (current - current);
-            if (this.shards.context.state.context.snapshot.probe != null) {
-                break;
-            }
         }
         Cursor cursor = this.shards;
         Probe probe = cursor.frame.probe;
@@ -106,8 +103,6 @@ public class ScannerBase extends Threadutils {
         context2.refresh();
         Snapshot snapshot = shards.context.state.context.snapshot;
         Relay relay = fresh.snapshot.link.relay;
-        // Spins until both the tracked head and the stage's current value are set.
-        while (shards.context.state.tracker.peek().head == null || fresh.snapshot.event.stage.current == null) {}
         return fresh;
     }
 

@@ -19,10 +19,8 @@ public class StateHolder {
         PageCoordinator coordinator = PageCoordinator.getInstance();
         boolean enabled = ProbeFlags.enabled[99];
         Session session;
-        do {
-            session = coordinator.context.session;
-            session.position.floatValue *= 20739.0F;
-        } while (session.input.parent == null && enabled);
+        session = coordinator.context.session;
+        session.position.floatValue *= 20739.0F;
         return config;
     }
 
