@@ -14,6 +14,7 @@ import app.engine2.SceneHolder;
 import app.engine2.Session;
 import app.event.RequestEvent;
 import app.flow.Context2;
+import app.flow2.Passthrough;
 import app.model.Body;
 import app.model.Head;
 import app.model.Snapshot;
@@ -22,7 +23,6 @@ import app.scene.Scene;
 import app.state.Entity;
 import app.webview.Device;
 import app.webview.PageCoordinator;
-import app.flow2.Passthrough;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class FilterGroupTest {
         var holderNext = holder.next;
         var state = scanner.shards.context.state;
         Context2 context = state.context;
-        var peek = scanner.shards.context.state.tracker.peek();
+        var peek = state.tracker.peek();
         var head = peek.head;
         var stage = Scene.getInstance().root.stage;
         Entity entity = stage.entity;
