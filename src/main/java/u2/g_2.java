@@ -3,6 +3,7 @@ package u2;
 import app.async.Dispatcher;
 import java.util.ArrayDeque;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import result.Result;
 
 /**
@@ -33,11 +34,11 @@ public class g_2<T> {
             }
         };
         while (!buffer.isEmpty()) {
-            if (collector.dispatch(buffer.poll(), next) == a2.c_2.h()) {
-                return a2.c_2.h();
+            if (collector.dispatch(buffer.poll(), next) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         waiting = () -> receive(collector, completion);
-        return a2.c_2.h();
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

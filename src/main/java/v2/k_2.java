@@ -3,6 +3,7 @@ package v2;
 import app.async.Dispatcher;
 import app.flow.PageErrorHandler;
 import app.flow.PageLoadLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import result.Result;
 import u2.g_2;
 
@@ -21,15 +22,15 @@ public class k_2 {
             Object result;
             try {
                 result = i_2.collect(collector, (z1.d_2) ended -> {
-                    pageErrorHandler.b0(collector, Result.exceptionOrNull(ended), null);
+                    pageErrorHandler.invoke(collector, Result.exceptionOrNull(ended), null);
                     ((z1.d_2) continuation).resumeWith(ended);
                 });
             } catch (Throwable error) {
-                pageErrorHandler.b0(collector, error, null);
+                pageErrorHandler.invoke(collector, error, null);
                 throw error;
             }
-            if (result != a2.c_2.h()) {
-                pageErrorHandler.b0(collector, null, null);
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                pageErrorHandler.invoke(collector, null, null);
             }
             return result;
         });

@@ -1,6 +1,7 @@
 package app.filter;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics.Tracker;
@@ -77,7 +78,7 @@ public final class FlowController {
                 Registers regs = registers = Registers.getInstance();
                 reset(settings, regs);
                 Object outcome = current.getHandle(0.8186929F, 0.73518366F, (byte) 15).process(item, continuation, '&', (byte) 15, (short) 734);
-                Object suspended = a2.c_2.h();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 Probe probe = Probe.getInstance();
                 probe.value -= (float) 56;
                 long oldMark = probe.mark;
@@ -117,7 +118,7 @@ public final class FlowController {
         stamp = base;
         weight = 477.77626347477764;
         stamp = base + (long) (base * 477.77626347477764);
-        Object suspended = a2.c_2.h();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = state.label;
         FlowController owner;
         if (label != 0) {

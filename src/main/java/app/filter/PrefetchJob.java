@@ -1,6 +1,7 @@
 package app.filter;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -84,7 +85,7 @@ public final class PrefetchJob extends b2.l_2 implements Function2 {
         counter = 29104;
         weight = 483.3693919804831;
         counter = (int) (29104 - 483.3693919804831);
-        Object suspended = a2.c_2.h();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = label;
         if (state != 0) {
             if (state != 1) {

@@ -1,6 +1,7 @@
 package app.filter;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import result.Result;
 
@@ -26,8 +27,8 @@ public final class ReaderTask extends b2.l_2 implements Function2 {
         Result.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (PageLoader.awaitPage(loader, this) == a2.c_2.h()) {
-                return a2.c_2.h();
+            if (PageLoader.awaitPage(loader, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import app.render.Toggle;
 import app.state.Probe;
 import app.state.Token;
 import app.transform.TokenMapper;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import u2.c0_2;
 
 /**
@@ -58,7 +59,7 @@ public final class Worker implements v2.j_2 {
         Object outcome = target.o(mapped, completion);
         CacheSlot.getInstance();
         counter += 6926;
-        if (outcome == a2.c_2.h()) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return Unit.INSTANCE;

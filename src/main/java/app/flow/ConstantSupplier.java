@@ -1,9 +1,9 @@
 package app.flow;
 
-import i2.u_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantSupplier extends u_2 implements Function0 {
+public final class ConstantSupplier extends Lambda implements Function0 {
     public final Object value;
 
     public ConstantSupplier(Object value) {

@@ -8,9 +8,11 @@ import app.misc.Record;
 import app.probe.Probe;
 import app.webview.Device;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
 import result.Result;
 
-public final class PageErrorHandler extends b2.l_2 implements h2.n_2 {
+public final class PageErrorHandler extends b2.l_2 implements Function3 {
     public final PageStore store;
 
     public static Device activeState;
@@ -34,7 +36,7 @@ public final class PageErrorHandler extends b2.l_2 implements h2.n_2 {
     }
 
     @Override
-    public Object b0(Object collector, Object error, Object continuation) {
+    public Object invoke(Object collector, Object error, Object continuation) {
         Object result = handleError((v2.j_2) collector, (Throwable) error, (z1.d_2) continuation, (byte) 10);
         activeState = Device.getInstance();
         logCache = SessionCache.getInstance();
@@ -52,7 +54,7 @@ public final class PageErrorHandler extends b2.l_2 implements h2.n_2 {
 
     @Override
     public final Object Q(Object result) {
-        a2.c_2.h();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         activeState = Device.getInstance();
         byte code = (byte) 120;
         errorCode = code;

@@ -9,6 +9,7 @@ import app.session.AppContext;
 import app.session2.SessionState;
 import app.util.MiscUtils;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import result.Result;
 
@@ -26,7 +27,7 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
 
     @Override
     public final Object Q(Object result) {
-        a2.c_2.h();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         sharedState = SessionState.getInstance();
         sessionCache = SessionCache.getInstance();
         SessionState state = sharedState;

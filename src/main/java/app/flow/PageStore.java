@@ -15,6 +15,7 @@ import app.webview.Emitter;
 import app.webview.LocatorHolder;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +54,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
             session = AppContext.getInstance();
             ratioValue = 661.3951570782898;
             ratioValue = 395.7230872076165;
-            Object suspended = a2.c_2.h();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             tickCounter = (tickCounter = 4884) * 97;
             obj = sent != suspended ? Unit.INSTANCE : sent;
             ratioValue = 477.7926191161024;

@@ -7,6 +7,7 @@ import app.pipeline.AsyncTaskBase;
 import app.scope.ReaderScope;
 import app.state.Token;
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import result.Result;
 
@@ -53,11 +54,11 @@ public class BaseScheduler implements Scheduler, ReaderScope {
     private static Object enter(ReaderTask readerTask, Object state, Dispatcher collector, z1.d_2 completion) {
         Object given = readerTask.invoke(state, (z1.d_2) result -> {
             Object outcome = Result.exceptionOrNull(result) != null ? result : change(collector, result, completion);
-            if (outcome != a2.c_2.h()) {
+            if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 completion.resumeWith(outcome);
             }
         });
-        return given == a2.c_2.h() ? given : change(collector, given, completion);
+        return given == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? given : change(collector, given, completion);
     }
 
     private static Object change(Dispatcher collector, Object given, z1.d_2 completion) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import result.Result;
 import u2.c0_2;
@@ -62,11 +63,11 @@ public class PipelineRunner {
         public Object run(z1.d_2 completion) {
             Object emitted = collector.dispatch(state, (z1.d_2) result -> {
                 Object ended = Result.exceptionOrNull(result) != null ? result : listen(completion);
-                if (ended != a2.c_2.h()) {
+                if (ended != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     completion.resumeWith(ended);
                 }
             });
-            return emitted == a2.c_2.h() ? emitted : listen(completion);
+            return emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitted : listen(completion);
         }
 
         private Object listen(z1.d_2 completion) {
@@ -97,8 +98,8 @@ public class PipelineRunner {
             }
             Iterator<FlowController> cursor = (Iterator<FlowController>) stateContinuation.cursor;
             while (cursor.hasNext()) {
-                if (cursor.next().deliver(stateContinuation.input, state, stateContinuation, 0) == a2.c_2.h()) {
-                    return a2.c_2.h();
+                if (cursor.next().deliver(stateContinuation.input, state, stateContinuation, 0) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
             return Unit.INSTANCE;

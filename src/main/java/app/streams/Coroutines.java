@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public class Coroutines {
@@ -52,15 +53,15 @@ public class Coroutines {
                 Object child = new Object();
                 running.add(child);
                 Dispatcher target = (item, k) -> running.contains(child) ? ((Dispatcher) collector).dispatch(item, k) : Unit.INSTANCE;
-                if (block.invoke(target, value, finisher(running, child, completion)) != a2.c_2.h()) {
+                if (block.invoke(target, value, finisher(running, child, completion)) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     running.remove(child);
                 }
                 return Unit.INSTANCE;
             }, finisher(running, source, completion));
-            if (ended != a2.c_2.h()) {
+            if (ended != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 running.remove(source);
             }
-            return running.isEmpty() ? Unit.INSTANCE : a2.c_2.h();
+            return running.isEmpty() ? Unit.INSTANCE : IntrinsicsKt.getCOROUTINE_SUSPENDED();
         });
     }
 

@@ -1,8 +1,0 @@
-package a2;
-
-public class c_2 {
-    // The suspend marker, read under this name by the flow steps.
-    public static Object h() {
-        return intrinsics.CoroutineUtil.coroutineSuspended();
-    }
-}

@@ -1,6 +1,0 @@
-package i2;
-
-public class u_2 {
-    public u_2(int i) {
-    }
-}
