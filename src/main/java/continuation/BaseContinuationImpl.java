@@ -8,7 +8,7 @@ import result.Result;
  * A suspend block's state machine: resumeWith runs invokeSuspend and, unless it suspended again,
  * hands its outcome (a value or a Result.Failure) to the completion.
  */
-public abstract class BaseContinuationImpl implements z1.d_2 {
+public abstract class BaseContinuationImpl implements z1.Continuation {
     public final Continuation completion;
 
     public BaseContinuationImpl(Continuation completion) {

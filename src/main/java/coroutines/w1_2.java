@@ -7,7 +7,7 @@ import result.Result;
 /**
  * A launched job: it completes with the result its block resumes it with; b cancels it, h joins it.
  */
-public class w1_2 extends JobSupport implements z1.d_2 {
+public class w1_2 extends JobSupport implements z1.Continuation {
     public w1_2() {
         super(true);
     }

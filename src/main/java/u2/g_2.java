@@ -14,7 +14,7 @@ public class g_2<T> {
     private final ArrayDeque<T> buffer = new ArrayDeque<>();
     private Runnable waiting;
 
-    public Object o(T value, z1.d_2 d_2) {
+    public Object o(T value, z1.Continuation continuation) {
         buffer.add(value);
         Runnable receiver = waiting;
         waiting = null;
@@ -25,8 +25,8 @@ public class g_2<T> {
     }
 
     /** Hands the collector each value sent; the channel never ends, so this gives the suspend marker. */
-    public Object receive(Dispatcher collector, z1.d_2 completion) {
-        z1.d_2 next = result -> {
+    public Object receive(Dispatcher collector, z1.Continuation completion) {
+        z1.Continuation next = result -> {
             if (Result.exceptionOrNull(result) != null) {
                 completion.resumeWith(result);
             } else {

@@ -10,7 +10,7 @@ public class i_2<T> extends app.async.Deferred<T> {
         super(block);
     }
 
-    public Object d(j_2 collector, z1.d_2 continuation) {
+    public Object d(j_2 collector, z1.Continuation continuation) {
         return collect(collector, continuation);
     }
 }

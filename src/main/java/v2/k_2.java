@@ -11,7 +11,7 @@ public class k_2 {
     /** Runs onStart with the collector, then collects the flow. */
     public static i_2 f1(i_2 i_2, PageLoadLambda pageLoadLambda) {
         return new i_2<>((collector, continuation) -> {
-            pageLoadLambda.d0(collector, continuation);
+            pageLoadLambda.invoke(collector, continuation);
             return i_2.collect(collector, continuation);
         });
     }
@@ -21,9 +21,9 @@ public class k_2 {
         return new i_2<>((collector, continuation) -> {
             Object result;
             try {
-                result = i_2.collect(collector, (z1.d_2) ended -> {
+                result = i_2.collect(collector, (z1.Continuation) ended -> {
                     pageErrorHandler.invoke(collector, Result.exceptionOrNull(ended), null);
-                    ((z1.d_2) continuation).resumeWith(ended);
+                    ((z1.Continuation) continuation).resumeWith(ended);
                 });
             } catch (Throwable error) {
                 pageErrorHandler.invoke(collector, error, null);
@@ -38,6 +38,6 @@ public class k_2 {
 
     /** The channel as a flow: each value sent to it goes to the collector. */
     public static i_2 l1(g_2 g_2) {
-        return new i_2<>((collector, continuation) -> g_2.receive((Dispatcher) collector, (z1.d_2) continuation));
+        return new i_2<>((collector, continuation) -> g_2.receive((Dispatcher) collector, (z1.Continuation) continuation));
     }
 }

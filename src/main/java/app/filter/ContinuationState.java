@@ -3,7 +3,7 @@ package app.filter;
 import app.core.Kernel;
 import app.session.SessionContext;
 
-public final class ContinuationState extends b2.d_2 {
+public final class ContinuationState extends b2.ContinuationImpl {
     public static SessionContext template;
     public static StateHolder base;
     public Object result;
@@ -12,7 +12,7 @@ public final class ContinuationState extends b2.d_2 {
     public final FlowController owner;
 
     @Override
-    public final Object Q(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         label |= 0x80000000;
         Object outcome = owner.resume(null, this, (byte) 15, (byte) 50, (short) 502);
@@ -24,7 +24,7 @@ public final class ContinuationState extends b2.d_2 {
         return outcome;
     }
 
-    public ContinuationState(FlowController owner, z1.d_2 completion) {
+    public ContinuationState(FlowController owner, z1.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -49,7 +49,7 @@ public final class FlowController {
     private final Function0 callback;
     private final c0_2 emitter;
 
-    public final Object deliver(Object item, Object next, z1.d_2 continuation, int tag) {
+    public final Object deliver(Object item, Object next, z1.Continuation continuation, int tag) {
         Session current = session;
         if (current != null) {
             AsyncTaskBase handle = current.getHandle(0.14026982F, 0.9680045F, (byte) 51);
@@ -95,7 +95,7 @@ public final class FlowController {
         return Unit.INSTANCE;
     }
 
-    public final Object resume(Object value, z1.d_2 continuation, byte mode, byte reserved, short slot) {
+    public final Object resume(Object value, z1.Continuation continuation, byte mode, byte reserved, short slot) {
         ContinuationState state;
         resolve: {
             // Reuse the caller's state when it was created for this call and is being resumed.
@@ -231,7 +231,7 @@ public final class FlowController {
         return pool;
     }
 
-    public final Object start(Object item, z1.d_2 continuation, long token, char key) {
+    public final Object start(Object item, z1.Continuation continuation, long token, char key) {
         boolean accepted = scope.filterFor(key, false).matches(item);
         settings = Settings.getInstance();
         Registers regs = registers = Registers.getInstance();

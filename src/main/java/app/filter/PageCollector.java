@@ -10,7 +10,7 @@ public class PageCollector<T> implements v2.j_2 {
         this.loader = loader;
     }
     @Override
-    public Object m(Object value, z1.d_2 d_2) {
-        return loader.fetchPage(value, d_2, 0, (short) 0);
+    public Object m(Object value, z1.Continuation continuation) {
+        return loader.fetchPage(value, continuation, 0, (short) 0);
     }
 }

@@ -22,7 +22,7 @@ import result.Result;
 /**
  * Coroutine that opens the handle's flow and collects it with a {@link Worker}.
  */
-public final class PrefetchJob extends b2.l_2 implements Function2 {
+public final class PrefetchJob extends b2.SuspendLambda implements Function2 {
     public static int counter;
     public static double weight;
     public static Relay relay;
@@ -36,7 +36,7 @@ public final class PrefetchJob extends b2.l_2 implements Function2 {
     public final AsyncTaskBase semaphore;
     public final FlowController controller;
 
-    public PrefetchJob(AsyncTaskBase handle, FlowController controller, z1.d_2 completion) {
+    public PrefetchJob(AsyncTaskBase handle, FlowController controller, z1.Continuation completion) {
         super(2, completion);
         semaphore = handle;
         this.controller = controller;
@@ -70,17 +70,17 @@ public final class PrefetchJob extends b2.l_2 implements Function2 {
     }
 
     @Override
-    public final z1.d_2<Unit> E(Object value, z1.d_2<?> completion) {
+    public final z1.Continuation<Unit> create(Object value, z1.Continuation<?> completion) {
         AsyncTaskBase handle = this.semaphore;
         FlowController owner = this.controller;
         PrefetchJob job = new PrefetchJob(handle, owner, completion);
         counter = 21603;
         counter = 21603 - 9565;
-        return (z1.d_2<Unit>) (z1.d_2) job;
+        return job;
     }
 
     @Override
-    public final Object Q(Object value) {
+    public final Object invokeSuspend(Object value) {
         Kernel.getInstance();
         counter = 29104;
         weight = 483.3693919804831;
@@ -127,12 +127,12 @@ public final class PrefetchJob extends b2.l_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Object execute(o0_2 scope, z1.d_2 completion, int tag) {
-        z1.d_2<Unit> created = E(scope, completion);
+    public final Object execute(o0_2 scope, z1.Continuation completion, int tag) {
+        z1.Continuation<Unit> created = create(scope, completion);
         frameSource = FrameSource.getInstance();
         holder = StateHolder.getInstance();
         adjustFrame(frameSource);
-        Object outcome = ((PrefetchJob) (Object) created).Q(Unit.INSTANCE);
+        Object outcome = ((PrefetchJob) created).invokeSuspend(Unit.INSTANCE);
         Snapshot.getInstance();
         counter = 21632;
         counter = (int) (21632 - 23.917617752944096);
@@ -141,7 +141,7 @@ public final class PrefetchJob extends b2.l_2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        Object outcome = execute((o0_2) scope, (z1.d_2) completion, 801);
+        Object outcome = execute((o0_2) scope, (z1.Continuation) completion, 801);
         relay = Relay.getInstance();
         secondaryContext = Context2.getInstance();
         tracker = Tracker.getInstance();

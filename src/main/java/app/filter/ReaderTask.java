@@ -8,22 +8,22 @@ import result.Result;
 /**
  * Suspend lambda that reads the loader's next page.
  */
-public final class ReaderTask extends b2.l_2 implements Function2 {
+public final class ReaderTask extends b2.SuspendLambda implements Function2 {
     public int label;
     public final PageLoader loader;
 
-    public ReaderTask(PageLoader pageLoader, z1.d_2 completion) {
+    public ReaderTask(PageLoader pageLoader, z1.Continuation completion) {
         super(2, completion);
         this.loader = pageLoader;
     }
 
     @Override
-    public final z1.d_2<Unit> E(Object value, z1.d_2<?> completion) {
-        return (z1.d_2<Unit>) (z1.d_2) new ReaderTask(loader, completion);
+    public final z1.Continuation<Unit> create(Object value, z1.Continuation<?> completion) {
+        return new ReaderTask(loader, completion);
     }
 
     @Override
-    public final Object Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         Result.throwOnFailure(result);
         if (label == 0) {
             label = 1;

@@ -27,7 +27,7 @@ public final class Worker implements v2.j_2 {
     public final AsyncTaskBase tracker;
 
     @Override
-    public Object m(Object value, z1.d_2 completion) {
+    public Object m(Object value, z1.Continuation completion) {
         Object outcome = process((Token) value, completion, (short) 863, (byte) 42, 5355945390130168827L);
         meter = Meter.getInstance();
         context = Context2.getInstance();
@@ -50,7 +50,7 @@ public final class Worker implements v2.j_2 {
         this.tracker = tracker;
     }
 
-    public final Object process(Token token, z1.d_2 completion, short slot, byte mode, long key) {
+    public final Object process(Token token, z1.Continuation completion, short slot, byte mode, long key) {
         c0_2 target = FlowController.getEmitter(controller);
         Token mapped = TokenMapper.bind(token, tracker);
         meter = Meter.getInstance();

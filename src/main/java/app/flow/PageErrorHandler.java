@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 import result.Result;
 
-public final class PageErrorHandler extends b2.l_2 implements Function3 {
+public final class PageErrorHandler extends b2.SuspendLambda implements Function3 {
     public final PageStore store;
 
     public static Device activeState;
@@ -21,14 +21,14 @@ public final class PageErrorHandler extends b2.l_2 implements Function3 {
     public static SessionManager scopeHolder;
     public static byte errorCode;
 
-    public final Object handleError(v2.j_2 collector, Throwable error, z1.d_2 continuation, byte marker) {
+    public final Object handleError(v2.j_2 collector, Throwable error, z1.Continuation continuation, byte marker) {
         PageStore store = this.store;
         PageErrorHandler handler = new PageErrorHandler(store, continuation);
         activeState = Device.getInstance();
         short s = (short) 1478;
         retryDelay = s;
         retryDelay = (short) (s * s);
-        Object result = handler.Q(Unit.INSTANCE);
+        Object result = handler.invokeSuspend(Unit.INSTANCE);
         scopeHolder = SessionManager.getInstance();
         Record.getInstance();
         Registry.getInstance();
@@ -37,7 +37,7 @@ public final class PageErrorHandler extends b2.l_2 implements Function3 {
 
     @Override
     public Object invoke(Object collector, Object error, Object continuation) {
-        Object result = handleError((v2.j_2) collector, (Throwable) error, (z1.d_2) continuation, (byte) 10);
+        Object result = handleError((v2.j_2) collector, (Throwable) error, (z1.Continuation) continuation, (byte) 10);
         activeState = Device.getInstance();
         logCache = SessionCache.getInstance();
         Device device = activeState;
@@ -47,13 +47,13 @@ public final class PageErrorHandler extends b2.l_2 implements Function3 {
         return result;
     }
 
-    public PageErrorHandler(PageStore store, z1.d_2 continuation) {
+    public PageErrorHandler(PageStore store, z1.Continuation continuation) {
         super(3, continuation);
         this.store = store;
     }
 
     @Override
-    public final Object Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         activeState = Device.getInstance();
         byte code = (byte) 120;

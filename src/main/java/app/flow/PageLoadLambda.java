@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import result.Result;
 
-public final class PageLoadLambda extends b2.l_2 implements Function2 {
+public final class PageLoadLambda extends b2.SuspendLambda implements Function2 {
     public final PageStore store;
 
     public static SessionState sharedState;
@@ -26,7 +26,7 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
     public static short stepCount;
 
     @Override
-    public final Object Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         sharedState = SessionState.getInstance();
         sessionCache = SessionCache.getInstance();
@@ -64,7 +64,7 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
         throw new IllegalStateException(message);
     }
 
-    public PageLoadLambda(PageStore store, z1.d_2 continuation) {
+    public PageLoadLambda(PageStore store, z1.Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -76,21 +76,21 @@ public final class PageLoadLambda extends b2.l_2 implements Function2 {
     }
 
     @Override
-    public final z1.d_2<Unit> E(Object value, z1.d_2<?> completion) {
-        return (z1.d_2<Unit>) (z1.d_2) new PageLoadLambda(store, completion);
+    public final z1.Continuation<Unit> create(Object value, z1.Continuation<?> completion) {
+        return new PageLoadLambda(store, completion);
     }
 
-    public final Object runWith(v2.j_2 collector, z1.d_2 continuation, int tag) {
+    public final Object runWith(v2.j_2 collector, z1.Continuation continuation, int tag) {
         offset = 19949;
         byte value = mode = (byte) 90;
         ratio = 291.9286F;
         offset = (long) (value + 291.9286F);
-        return ((PageLoadLambda) (Object) E(collector, continuation)).Q(Unit.INSTANCE);
+        return ((PageLoadLambda) create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object d0(Object collector, Object continuation) {
-        Object result = runWith((v2.j_2) collector, (z1.d_2) continuation, 877);
+    public Object invoke(Object collector, Object continuation) {
+        Object result = runWith((v2.j_2) collector, (z1.Continuation) continuation, 877);
         Bootstrap.getInstance2().init();
         level = (short) ((level = (short) 1681) * (stepCount = (short) 4532));
         return result;

@@ -41,7 +41,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
     public static int retries;
 
     @Override
-    public Object fetchPage(Object input, z1.d_2 continuation, int tag, short marker) {
+    public Object fetchPage(Object input, z1.Continuation continuation, int tag, short marker) {
         Object obj;
         ensureInitialized((short) 97, '*');
         registry = LocatorHolder.getInstance();

@@ -46,13 +46,13 @@ public class BaseScheduler implements Scheduler, ReaderScope {
             }
             @Override
             public app.async.Deferred start(Function0 state, byte b, short s, char c) {
-                return new v2.i_2<>((collector, completion) -> enter(readerTask, state.invoke(), (Dispatcher) collector, (z1.d_2) completion));
+                return new v2.i_2<>((collector, completion) -> enter(readerTask, state.invoke(), (Dispatcher) collector, (z1.Continuation) completion));
             }
         }));
     }
 
-    private static Object enter(ReaderTask readerTask, Object state, Dispatcher collector, z1.d_2 completion) {
-        Object given = readerTask.invoke(state, (z1.d_2) result -> {
+    private static Object enter(ReaderTask readerTask, Object state, Dispatcher collector, z1.Continuation completion) {
+        Object given = readerTask.invoke(state, (z1.Continuation) result -> {
             Object outcome = Result.exceptionOrNull(result) != null ? result : change(collector, result, completion);
             if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 completion.resumeWith(outcome);
@@ -61,7 +61,7 @@ public class BaseScheduler implements Scheduler, ReaderScope {
         return given == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? given : change(collector, given, completion);
     }
 
-    private static Object change(Dispatcher collector, Object given, z1.d_2 completion) {
+    private static Object change(Dispatcher collector, Object given, z1.Continuation completion) {
         return collector.dispatch(given instanceof Token ? given : DoneResult.value, completion);
     }
 }

@@ -17,8 +17,8 @@ public class AsyncTaskBase<T, U, V> {
     public Filter getFilter(float f, byte b, short s) {
         return predicate(f, b, s);
     }
-    public Object process(Object value, z1.d_2 d_2, char c, byte b, short s) {
-        return inbox.o(value, d_2);
+    public Object process(Object value, z1.Continuation continuation, char c, byte b, short s) {
+        return inbox.o(value, continuation);
     }
     public i_2 open(Function0 function0, byte b, short s, char c) {
         return (i_2) start(function0, b, s, c);

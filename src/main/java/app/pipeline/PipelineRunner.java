@@ -44,7 +44,7 @@ public class PipelineRunner {
             this.collector = collector;
             c0_2 changes = new c0_2() {
                 @Override
-                public Object o(Token token, z1.d_2 continuation) {
+                public Object o(Token token, z1.Continuation continuation) {
                     Object next = ValueResolver.resolve(token, state, 0);
                     if (next == state) {
                         return Unit.INSTANCE;
@@ -60,8 +60,8 @@ public class PipelineRunner {
             }
         }
 
-        public Object run(z1.d_2 completion) {
-            Object emitted = collector.dispatch(state, (z1.d_2) result -> {
+        public Object run(z1.Continuation completion) {
+            Object emitted = collector.dispatch(state, (z1.Continuation) result -> {
                 Object ended = Result.exceptionOrNull(result) != null ? result : listen(completion);
                 if (ended != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     completion.resumeWith(ended);
@@ -70,7 +70,7 @@ public class PipelineRunner {
             return emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitted : listen(completion);
         }
 
-        private Object listen(z1.d_2 completion) {
+        private Object listen(z1.Continuation completion) {
             restart();
             return actions.collect(this, completion);
         }
@@ -83,7 +83,7 @@ public class PipelineRunner {
         }
 
         @Override
-        public Object dispatch(Object value, z1.d_2 continuation) {
+        public Object dispatch(Object value, z1.Continuation continuation) {
             return collectItem(value, new StateContinuation(this, continuation), 0f);
         }
 

@@ -31,7 +31,7 @@ public class Coroutines {
     // The flow a pipeline builds: each collection runs the loop of its own PipelineRunner.ItemCollector.
     public static Deferred build(PipelineRunner pipelineRunner) {
         return app.async.Coroutines.deferred((collector, completion) ->
-                pipelineRunner.new ItemCollector((Dispatcher) collector).run((z1.d_2) completion));
+                pipelineRunner.new ItemCollector((Dispatcher) collector).run((z1.Continuation) completion));
     }
 
     /** Collects the flows that function2 makes of the values side by side. */
@@ -65,10 +65,10 @@ public class Coroutines {
         });
     }
 
-    private static z1.d_2 finisher(Set<Object> running, Object part, Object completion) {
+    private static z1.Continuation finisher(Set<Object> running, Object part, Object completion) {
         return result -> {
             if (running.remove(part) && running.isEmpty()) {
-                ((z1.d_2) completion).resumeWith(result);
+                ((z1.Continuation) completion).resumeWith(result);
             }
         };
     }

@@ -18,6 +18,6 @@ public interface Emitter<T, U> {
     public default Object produce(boolean flag, int i, float f) {
         throw new UnsupportedOperationException("produce has not been overridden");
     }
-    public Object fetchPage(Object value, z1.d_2 d_2, int i, short s);
+    public Object fetchPage(Object value, z1.Continuation continuation, int i, short s);
     public i_2 getStateFlow(short s);
 }

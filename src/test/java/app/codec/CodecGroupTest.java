@@ -54,7 +54,7 @@ public class CodecGroupTest {
             return Unit.INSTANCE;
         }
 
-        public Object fetchPage(Object value, z1.d_2 d_2, int i, short s) {
+        public Object fetchPage(Object value, z1.Continuation continuation, int i, short s) {
             return Unit.INSTANCE;
         }
 

@@ -108,7 +108,7 @@ public class FlowGroupTest {
         assertEquals(List.of(0, 1, 2), states);
     }
 
-    private static final z1.d_2 AWAITER = result -> { };
+    private static final z1.Continuation AWAITER = result -> { };
 
     @Test
     public void pageLoaderReadsItsFirstPageIntoTheStoreWhenItsStateIsEntered() {

@@ -51,7 +51,7 @@ public class Flow2GroupTest {
             asked.addAll(Arrays.asList(flag, i));
             return "value";
         }
-        public Object fetchPage(Object value, z1.d_2 d_2, int i, short s) { return Unit.INSTANCE; }
+        public Object fetchPage(Object value, z1.Continuation continuation, int i, short s) { return Unit.INSTANCE; }
         public v2.i_2 getStateFlow(short s) { return null; }
     }
 

@@ -31,13 +31,13 @@ public class PipelineGroupTest {
     // Renders the actions a and b; each one's flow emits its first value, waits, then emits its second.
     private static List<Object> render(Channel channel) {
         List<Object> out = new ArrayList<>();
-        List<z1.d_2> parked = new ArrayList<>();
+        List<z1.Continuation> parked = new ArrayList<>();
         Function2 twoSteps = (value, continuation) -> Coroutines.deferred((collector, k) -> {
             Dispatcher downstream = (Dispatcher) collector;
             downstream.dispatch(value + "1", null);
             parked.add(ignored -> {
                 downstream.dispatch(value + "2", null);
-                ((z1.d_2) k).resumeWith(Unit.INSTANCE);
+                ((z1.Continuation) k).resumeWith(Unit.INSTANCE);
             });
             return SUSPENDED;
         });

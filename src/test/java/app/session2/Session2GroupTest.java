@@ -35,7 +35,7 @@ public class Session2GroupTest {
     final List<Object> seen = new ArrayList<>();
     final List<Object> emitted = new ArrayList<>();
     final List<Object> completed = new ArrayList<>();
-    final z1.d_2<Object> completion = completed::add;
+    final z1.Continuation<Object> completion = completed::add;
     final Dispatcher collector = (token, cont) -> {
         emitted.add(token);
         return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public class Session2GroupTest {
     static Deferred source(Object... values) {
         return Coroutines.deferred((downstream, cont) -> {
             for (Object value : values) {
-                ((Dispatcher) downstream).dispatch(value, (z1.d_2) cont);
+                ((Dispatcher) downstream).dispatch(value, (z1.Continuation) cont);
             }
             return Unit.INSTANCE;
         });
@@ -119,7 +119,7 @@ public class Session2GroupTest {
 
     @Test
     public void innerSuspendsInTheCollectorAndEndsWhenResumed() {
-        List<z1.d_2> waiting = new ArrayList<>();
+        List<z1.Continuation> waiting = new ArrayList<>();
         StateMachine machine = machine("ready", reducer);
         Dispatcher slow = (token, cont) -> {
             waiting.add(cont);
