@@ -19,8 +19,8 @@ public class HexDecoder<T, U, V> {
         return filter::accept;
     }
     public AsyncTaskBase createHandle(Object value, float f, float f2) {
-        u2.g_2 inbox = u2.j_2.c(0, null, null, 7);
-        AsyncTaskBase handle = (AsyncTaskBase) factory.invoke(value, v2.k_2.l1(inbox));
+        u2.Channel inbox = u2.Channels.create(0, null, null, 7);
+        AsyncTaskBase handle = (AsyncTaskBase) factory.invoke(value, v2.Flows.receiveAsFlow(inbox));
         handle.inbox = inbox;
         return handle;
     }

@@ -20,10 +20,10 @@ import app.state.Registers;
 import app.support.TextDecoder;
 import app.text.ByteDecoder;
 import app.webview.Device;
-import coroutines.o0_2;
-import coroutines.w1_2;
+import coroutines.CoroutineScope;
+import coroutines.LaunchedJob;
 import result.Result;
-import u2.c0_2;
+import u2.SendChannel;
 
 /**
  * Launches a job that collects a handle's flow and forwards its items to a shared emitter,
@@ -45,9 +45,9 @@ public final class FlowController {
     public static double offset;
     private Session session;
     private final HexDecoder scope;
-    private final o0_2 source;
+    private final CoroutineScope source;
     private final Function0 callback;
-    private final c0_2 emitter;
+    private final SendChannel emitter;
 
     public final Object deliver(Object item, Object next, z1.Continuation continuation, int tag) {
         Session current = session;
@@ -166,22 +166,22 @@ public final class FlowController {
                     short spareMark = (short) 30358;
                     mark = spareMark;
                     counter = spareMark - spareMark;
-                    w1_2 job = current.getJob(922, 5008504695232746848L, false);
+                    LaunchedJob job = current.getJob(922, 5008504695232746848L, false);
                     JobCancelledException cancellation = new JobCancelledException();
                     valueProcessor = ValueProcessor.getInstance();
                     counter = 12982;
                     counter = (int) (12982 * 609.8256947536538);
                     registers = Registers.getInstance();
                     stamp = (stamp = 5480) + 13127;
-                    job.b(cancellation);
-                    w1_2 joinedJob = current.getJob(55, 4965501380345926622L, false);
+                    job.cancelWithException(cancellation);
+                    LaunchedJob joinedJob = current.getJob(55, 4965501380345926622L, false);
                     settings = Settings.getInstance();
                     byte seedFlag = flag = (byte) 107;
                     weight = 735.1850552489029;
                     flag = (byte) (int) (seedFlag * 735.1850552489029);
                     state.instance = this;
                     state.label = 1;
-                    Object outcome = joinedJob.h(state);
+                    Object outcome = joinedJob.join(state);
                     ratio = 968.8944F;
                     weight = 925.2959473015727;
                     ratio = (float) (925.2959473015727 - 968.8944F);
@@ -196,7 +196,7 @@ public final class FlowController {
         return Unit.INSTANCE;
     }
 
-    public FlowController(HexDecoder scope, o0_2 source, Function0 callback, c0_2 emitter) {
+    public FlowController(HexDecoder scope, CoroutineScope source, Function0 callback, SendChannel emitter) {
         app.lang.Invoker.checkParameter(scope, StringDecoder.decode(-1221918199036L));
         app.lang.Invoker.checkParameter(source, StringDecoder.decode(-1256277937404L));
         app.lang.Invoker.checkParameter(callback,
@@ -212,7 +212,7 @@ public final class FlowController {
         return controller.callback;
     }
 
-    public static final c0_2 getEmitter(FlowController controller) {
+    public static final SendChannel getEmitter(FlowController controller) {
         return controller.emitter;
     }
 
@@ -239,7 +239,7 @@ public final class FlowController {
         if (accepted && session == null) {
             AsyncTaskBase handle = scope.createHandle(item, 0.15370435F, 0.055340767F);
             mark = (short) (int) ((mark = (short) 26622) * 403.884752051072);
-            w1_2 job = s2.h_2.d(source, null, null, new PrefetchJob(handle, this, null), 3, null);
+            LaunchedJob job = s2.Builders.launch(source, null, null, new PrefetchJob(handle, this, null), 3, null);
             BufferPool.getInstance();
             mark = (short) ((mark = (short) 2955) + 26);
             Session created = new Session(job, handle);
@@ -253,10 +253,10 @@ public final class FlowController {
 
     public final class Session {
         public final FlowController owner;
-        private final w1_2 job;
+        private final LaunchedJob job;
         private final AsyncTaskBase handle;
 
-        public Session(w1_2 job, AsyncTaskBase handle) {
+        public Session(LaunchedJob job, AsyncTaskBase handle) {
             app.lang.Invoker.checkParameter(job, StringDecoder.decode(-3219077991676L));
             app.lang.Invoker.checkParameter(handle, TextDecoder.decode(""));
             owner = FlowController.this;
@@ -268,7 +268,7 @@ public final class FlowController {
             return handle;
         }
 
-        public final w1_2 getJob(int index, long token, boolean force) {
+        public final LaunchedJob getJob(int index, long token, boolean force) {
             return job;
         }
     }

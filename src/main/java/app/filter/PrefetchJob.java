@@ -16,7 +16,7 @@ import app.render.Toggle;
 import app.state.Probe;
 import app.support.TextDecoder;
 import app.tables.TrackerRegistry;
-import coroutines.o0_2;
+import coroutines.CoroutineScope;
 import result.Result;
 
 /**
@@ -110,7 +110,7 @@ public final class PrefetchJob extends b2.SuspendLambda implements Function2 {
             Probe probe = primaryContext.snapshot.probe;
             short current = probe.mark;
             probe.mark = (short) (current * current);
-            v2.i_2 flow = handle.open(callback, (byte) 44, (short) 392, 'b');
+            v2.Flow flow = handle.open(callback, (byte) 44, (short) 392, 'b');
             FlowController owner = this.controller;
             AsyncTaskBase source = this.semaphore;
             Worker worker = new Worker(owner, source);
@@ -120,14 +120,14 @@ public final class PrefetchJob extends b2.SuspendLambda implements Function2 {
             label = 1;
             weight = 720.8209362837922;
             weight = 720.8209362837922 - 51;
-            if (flow.d(worker, this) == suspended) {
+            if (flow.collect(worker, this) == suspended) {
                 return suspended;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public final Object execute(o0_2 scope, z1.Continuation completion, int tag) {
+    public final Object execute(CoroutineScope scope, z1.Continuation completion, int tag) {
         z1.Continuation<Unit> created = create(scope, completion);
         frameSource = FrameSource.getInstance();
         holder = StateHolder.getInstance();
@@ -141,7 +141,7 @@ public final class PrefetchJob extends b2.SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        Object outcome = execute((o0_2) scope, (z1.Continuation) completion, 801);
+        Object outcome = execute((CoroutineScope) scope, (z1.Continuation) completion, 801);
         relay = Relay.getInstance();
         secondaryContext = Context2.getInstance();
         tracker = Tracker.getInstance();

@@ -13,12 +13,12 @@ import app.state.Probe;
 import app.state.Token;
 import app.transform.TokenMapper;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import u2.c0_2;
+import u2.SendChannel;
 
 /**
  * Binds each collected token to its handle and emits it through the controller's emitter.
  */
-public final class Worker implements v2.j_2 {
+public final class Worker implements v2.FlowCollector {
     public static Meter meter;
     public static Context2 context;
     public static ValueProcessor valueProcessor;
@@ -27,7 +27,7 @@ public final class Worker implements v2.j_2 {
     public final AsyncTaskBase tracker;
 
     @Override
-    public Object m(Object value, z1.Continuation completion) {
+    public Object emit(Object value, z1.Continuation completion) {
         Object outcome = process((Token) value, completion, (short) 863, (byte) 42, 5355945390130168827L);
         meter = Meter.getInstance();
         context = Context2.getInstance();
@@ -51,12 +51,12 @@ public final class Worker implements v2.j_2 {
     }
 
     public final Object process(Token token, z1.Continuation completion, short slot, byte mode, long key) {
-        c0_2 target = FlowController.getEmitter(controller);
+        SendChannel target = FlowController.getEmitter(controller);
         Token mapped = TokenMapper.bind(token, tracker);
         meter = Meter.getInstance();
         counter = 19608;
         counter = 19608 + 60;
-        Object outcome = target.o(mapped, completion);
+        Object outcome = target.send(mapped, completion);
         CacheSlot.getInstance();
         counter += 6926;
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

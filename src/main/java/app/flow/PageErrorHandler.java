@@ -21,7 +21,7 @@ public final class PageErrorHandler extends b2.SuspendLambda implements Function
     public static SessionManager scopeHolder;
     public static byte errorCode;
 
-    public final Object handleError(v2.j_2 collector, Throwable error, z1.Continuation continuation, byte marker) {
+    public final Object handleError(v2.FlowCollector collector, Throwable error, z1.Continuation continuation, byte marker) {
         PageStore store = this.store;
         PageErrorHandler handler = new PageErrorHandler(store, continuation);
         activeState = Device.getInstance();
@@ -37,7 +37,7 @@ public final class PageErrorHandler extends b2.SuspendLambda implements Function
 
     @Override
     public Object invoke(Object collector, Object error, Object continuation) {
-        Object result = handleError((v2.j_2) collector, (Throwable) error, (z1.Continuation) continuation, (byte) 10);
+        Object result = handleError((v2.FlowCollector) collector, (Throwable) error, (z1.Continuation) continuation, (byte) 10);
         activeState = Device.getInstance();
         logCache = SessionCache.getInstance();
         Device device = activeState;

@@ -80,7 +80,7 @@ public final class PageLoadLambda extends b2.SuspendLambda implements Function2 
         return new PageLoadLambda(store, completion);
     }
 
-    public final Object runWith(v2.j_2 collector, z1.Continuation continuation, int tag) {
+    public final Object runWith(v2.FlowCollector collector, z1.Continuation continuation, int tag) {
         offset = 19949;
         byte value = mode = (byte) 90;
         ratio = 291.9286F;
@@ -90,7 +90,7 @@ public final class PageLoadLambda extends b2.SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object collector, Object continuation) {
-        Object result = runWith((v2.j_2) collector, (z1.Continuation) continuation, 877);
+        Object result = runWith((v2.FlowCollector) collector, (z1.Continuation) continuation, 877);
         Bootstrap.getInstance2().init();
         level = (short) ((level = (short) 1681) * (stepCount = (short) 4532));
         return result;

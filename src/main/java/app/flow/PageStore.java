@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class PageStore<S, A> implements Emitter<S, A> {
-    private final u2.g_2<A> pageChannel;
+    private final u2.Channel<A> pageChannel;
     private final Counter pageBuffer;
     private final Function0<S> initialValue;
-    private v2.i_2<? extends S> stateFlow;
+    private v2.Flow<? extends S> stateFlow;
 
     public static LocatorHolder registry;
     public static SessionManager dispatchHolder;
@@ -50,7 +50,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
         dispatchHolder = SessionManager.getInstance();
         syncSession(session = AppContext.getInstance());
         if (count > 0) {
-            Object sent = pageChannel.o((A) input, continuation);
+            Object sent = pageChannel.send((A) input, continuation);
             session = AppContext.getInstance();
             ratioValue = 661.3951570782898;
             ratioValue = 395.7230872076165;
@@ -97,7 +97,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
     public PageStore(Function0<? extends S> supplier) {
         app.lang.Invoker.checkParameter(supplier, Scope.format(""));
         initialValue = (Function0<S>) supplier;
-        pageChannel = u2.j_2.c(0, null, null, 7);
+        pageChannel = u2.Channels.create(0, null, null, 7);
         pageBuffer = new Counter(0);
     }
 
@@ -144,9 +144,9 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
     }
 
     @Override
-    public v2.i_2 getStateFlow(short marker) {
+    public v2.Flow getStateFlow(short marker) {
         ensureInitialized(marker, 'd');
-        v2.i_2<? extends S> flow = stateFlow;
+        v2.Flow<? extends S> flow = stateFlow;
         if (flow == null) {
             Clock.getInstance();
             pageCount = 4256;
@@ -176,7 +176,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
         pageCounter = (pageCounter = 25887) - 16316;
         app.lang.Invoker.checkParameter(function, message);
         List list;
-        v2.i_2 flow;
+        v2.Flow flow;
         if (stateFlow == null) {
             Pipeline pipeline = new Pipeline<>();
             function.invoke(pipeline);
@@ -185,20 +185,20 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
             dispatchHolder = SessionManager.getInstance();
             syncSession(session = AppContext.getInstance());
             list = pipeline.getItems(selector, 4326372350777420624L);
-            v2.i_2 source = v2.k_2.l1(pageChannel);
+            v2.Flow source = v2.Flows.receiveAsFlow(pageChannel);
             session = AppContext.getInstance();
             long l = offset = 23566;
             scaleFactor = 825.9023077113039;
             offset = (long) (825.9023077113039 * l);
-            v2.i_2 launched = (v2.i_2) app.pipeline.ScopeSetup.launch(source, initialValue, list, scale);
+            v2.Flow launched = (v2.Flow) app.pipeline.ScopeSetup.launch(source, initialValue, list, scale);
             PageLoadLambda onStart = new PageLoadLambda(this, null);
             session = AppContext.getInstance();
             offset *= (long) 72;
-            v2.i_2 mapped = v2.k_2.f1(launched, onStart);
+            v2.Flow mapped = v2.Flows.onStart(launched, onStart);
             Clock.getInstance();
             timeout = 602.0758493706018;
             timeout = offset - 602.0758493706018;
-            flow = v2.k_2.Y0(mapped, new PageErrorHandler(this, null));
+            flow = v2.Flows.onCompletion(mapped, new PageErrorHandler(this, null));
             Clock.getInstance();
             timeout += (double) 8590;
             stateFlow = flow;

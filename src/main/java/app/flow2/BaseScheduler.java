@@ -46,7 +46,7 @@ public class BaseScheduler implements Scheduler, ReaderScope {
             }
             @Override
             public app.async.Deferred start(Function0 state, byte b, short s, char c) {
-                return new v2.i_2<>((collector, completion) -> enter(readerTask, state.invoke(), (Dispatcher) collector, (z1.Continuation) completion));
+                return new v2.Flow<>((collector, completion) -> enter(readerTask, state.invoke(), (Dispatcher) collector, (z1.Continuation) completion));
             }
         }));
     }

@@ -2,14 +2,14 @@ package app.pipeline;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import v2.i_2;
+import v2.Flow;
 
 /**
  * A handler: its predicate says which states it runs in, start gives the flow of its changes, and
  * process hands it an action through its inbox.
  */
 public class AsyncTaskBase<T, U, V> {
-    public u2.g_2 inbox;
+    public u2.Channel inbox;
 
     public AsyncTaskBase.Predicate predicate(float f, byte b, short s) {
         return null;
@@ -18,10 +18,10 @@ public class AsyncTaskBase<T, U, V> {
         return predicate(f, b, s);
     }
     public Object process(Object value, z1.Continuation continuation, char c, byte b, short s) {
-        return inbox.o(value, continuation);
+        return inbox.send(value, continuation);
     }
-    public i_2 open(Function0 function0, byte b, short s, char c) {
-        return (i_2) start(function0, b, s, c);
+    public Flow open(Function0 function0, byte b, short s, char c) {
+        return (Flow) start(function0, b, s, c);
     }
     public app.async.Deferred start(Function0 function0, byte b, short s, char c) {
         return null;

@@ -6,7 +6,7 @@ import app.core.HexDecoder;
 import app.filter.FlowController;
 import app.scope.ValueResolver;
 import app.state.Token;
-import coroutines.o0_2;
+import coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import result.Result;
-import u2.c0_2;
+import u2.SendChannel;
 
 /**
  * The loop of a store's state flow over its items (each a handler's factory with its state filter),
@@ -42,9 +42,9 @@ public class PipelineRunner {
 
         public ItemCollector(Dispatcher collector) {
             this.collector = collector;
-            c0_2 changes = new c0_2() {
+            SendChannel changes = new SendChannel() {
                 @Override
-                public Object o(Token token, z1.Continuation continuation) {
+                public Object send(Token token, z1.Continuation continuation) {
                     Object next = ValueResolver.resolve(token, state, 0);
                     if (next == state) {
                         return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public class PipelineRunner {
                 }
             };
             for (Object item : items) {
-                controllers.add(new FlowController((HexDecoder) item, new o0_2(), () -> state, changes));
+                controllers.add(new FlowController((HexDecoder) item, new CoroutineScope(), () -> state, changes));
             }
         }
 

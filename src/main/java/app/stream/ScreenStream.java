@@ -13,6 +13,6 @@ public class ScreenStream {
         this.page = page;
     }
     public Object emitTo(PageCollector pageCollector, Awaiter awaiter) {
-        return pageCollector.m(page, (z1.Continuation) awaiter);
+        return pageCollector.emit(page, (z1.Continuation) awaiter);
     }
 }

@@ -2,7 +2,7 @@ package app.webview;
 
 import app.codec.ItemCollector;
 import app.flow.Source;
-import v2.i_2;
+import v2.Flow;
 
 /**
  * A stream's emitter (open, emit, produce) or a store (fetchPage, getStateFlow); a store has no
@@ -19,5 +19,5 @@ public interface Emitter<T, U> {
         throw new UnsupportedOperationException("produce has not been overridden");
     }
     public Object fetchPage(Object value, z1.Continuation continuation, int i, short s);
-    public i_2 getStateFlow(short s);
+    public Flow getStateFlow(short s);
 }

@@ -58,7 +58,7 @@ public class CodecGroupTest {
             return Unit.INSTANCE;
         }
 
-        public v2.i_2 getStateFlow(short s) {
+        public v2.Flow getStateFlow(short s) {
             return null;
         }
     }

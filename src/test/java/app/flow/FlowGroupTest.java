@@ -81,7 +81,7 @@ public class FlowGroupTest {
 
     private static List<Object> collect(PageStore store) {
         List<Object> states = new ArrayList<>();
-        assertSame(CoroutineUtil.coroutineSuspended(), store.getStateFlow((short) 0).d((value, k) -> states.add(value) ? Unit.INSTANCE : null, null));
+        assertSame(CoroutineUtil.coroutineSuspended(), store.getStateFlow((short) 0).collect((v2.FlowCollector) (value, k) -> states.add(value) ? Unit.INSTANCE : null, null));
         return states;
     }
 

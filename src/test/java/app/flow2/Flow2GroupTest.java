@@ -52,7 +52,7 @@ public class Flow2GroupTest {
             return "value";
         }
         public Object fetchPage(Object value, z1.Continuation continuation, int i, short s) { return Unit.INSTANCE; }
-        public v2.i_2 getStateFlow(short s) { return null; }
+        public v2.Flow getStateFlow(short s) { return null; }
     }
 
     @Test

@@ -41,10 +41,10 @@ public class PipelineGroupTest {
             });
             return SUSPENDED;
         });
-        u2.g_2 actions = u2.j_2.c(0, null, null, 7);
-        actions.o("a", null);
-        actions.o("b", null);
-        SessionRunner.render(v2.k_2.l1(actions), channel, twoSteps, 0L, 0).collect((Dispatcher) (value, k) -> out.add(value) ? Unit.INSTANCE : null, null);
+        u2.Channel actions = u2.Channels.create(0, null, null, 7);
+        actions.send("a", null);
+        actions.send("b", null);
+        SessionRunner.render(v2.Flows.receiveAsFlow(actions), channel, twoSteps, 0L, 0).collect((Dispatcher) (value, k) -> out.add(value) ? Unit.INSTANCE : null, null);
         while (!parked.isEmpty()) {
             parked.remove(0).resumeWith(Unit.INSTANCE);
         }

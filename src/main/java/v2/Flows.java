@@ -5,23 +5,23 @@ import app.flow.PageErrorHandler;
 import app.flow.PageLoadLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import result.Result;
-import u2.g_2;
+import u2.Channel;
 
-public class k_2 {
+public class Flows {
     /** Runs onStart with the collector, then collects the flow. */
-    public static i_2 f1(i_2 i_2, PageLoadLambda pageLoadLambda) {
-        return new i_2<>((collector, continuation) -> {
+    public static Flow onStart(Flow flow, PageLoadLambda pageLoadLambda) {
+        return new Flow<>((collector, continuation) -> {
             pageLoadLambda.invoke(collector, continuation);
-            return i_2.collect(collector, continuation);
+            return flow.collect(collector, continuation);
         });
     }
 
     /** Collects the flow, then runs onCompletion with the failure it ended with, or null. */
-    public static i_2 Y0(i_2 i_2, PageErrorHandler pageErrorHandler) {
-        return new i_2<>((collector, continuation) -> {
+    public static Flow onCompletion(Flow flow, PageErrorHandler pageErrorHandler) {
+        return new Flow<>((collector, continuation) -> {
             Object result;
             try {
-                result = i_2.collect(collector, (z1.Continuation) ended -> {
+                result = flow.collect(collector, (z1.Continuation) ended -> {
                     pageErrorHandler.invoke(collector, Result.exceptionOrNull(ended), null);
                     ((z1.Continuation) continuation).resumeWith(ended);
                 });
@@ -37,7 +37,7 @@ public class k_2 {
     }
 
     /** The channel as a flow: each value sent to it goes to the collector. */
-    public static i_2 l1(g_2 g_2) {
-        return new i_2<>((collector, continuation) -> g_2.receive((Dispatcher) collector, (z1.Continuation) continuation));
+    public static Flow receiveAsFlow(Channel channel) {
+        return new Flow<>((collector, continuation) -> channel.receive((Dispatcher) collector, (z1.Continuation) continuation));
     }
 }

@@ -1,15 +1,15 @@
 package s2;
 
 import app.filter.PrefetchJob;
-import coroutines.o0_2;
-import coroutines.w1_2;
+import coroutines.CoroutineScope;
+import coroutines.LaunchedJob;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class h_2 {
+public class Builders {
     /** Launches the block in the scope on the calling thread; the job completes when the block does. */
-    public static w1_2 d(o0_2 o0_2, Object value, Object value2, PrefetchJob prefetchJob, int i, Object value3) {
-        w1_2 job = new w1_2();
-        Object result = prefetchJob.invoke(o0_2, job);
+    public static LaunchedJob launch(CoroutineScope scope, Object value, Object value2, PrefetchJob prefetchJob, int i, Object value3) {
+        LaunchedJob job = new LaunchedJob();
+        Object result = prefetchJob.invoke(scope, job);
         if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             job.resumeWith(result);
         }

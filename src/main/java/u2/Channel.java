@@ -7,14 +7,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import result.Result;
 
 /**
- * A channel: o keeps each value sent to it until the collector of the channel's flow takes it; a
+ * A channel: send keeps each value sent to it until the collector of the channel's flow takes it; a
  * collector that finds it empty waits and is resumed by the next send.
  */
-public class g_2<T> {
+public class Channel<T> {
     private final ArrayDeque<T> buffer = new ArrayDeque<>();
     private Runnable waiting;
 
-    public Object o(T value, z1.Continuation continuation) {
+    public Object send(T value, z1.Continuation continuation) {
         buffer.add(value);
         Runnable receiver = waiting;
         waiting = null;
