@@ -3,7 +3,7 @@ package app.binder;
 import android.os.IBinder;
 
 /**
- * BaseProxy under the name app.dynamic.Proxy uses.
+ * The BaseProxy that app.dynamic.Proxy extends.
  */
 public class ProxyBase extends BaseProxy {
     public ProxyBase(IBinder remote, String descriptor) {

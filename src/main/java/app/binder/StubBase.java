@@ -1,7 +1,7 @@
 package app.binder;
 
 /**
- * BaseStub under the name ObjectWrapper.Stub uses.
+ * The BaseStub that ObjectWrapper.Stub extends.
  */
 public abstract class StubBase extends BaseStub {
     public StubBase(String descriptor) {

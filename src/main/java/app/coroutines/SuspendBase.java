@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 import app.coroutine.BaseContinuation;
 
 /**
- * BaseContinuation under the name SuspendTask uses.
+ * The BaseContinuation that SuspendTask extends.
  */
 public abstract class SuspendBase extends BaseContinuation {
     public SuspendBase(int arity, Continuation completion) {
