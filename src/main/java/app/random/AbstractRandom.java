@@ -4,7 +4,7 @@ import app.runtime.Invoker;
 
 import java.util.Random;
 
-public abstract class AbstractRandom extends BaseRandom {
+public abstract class AbstractRandom extends kotlin.random.Random {
   @Override
   public int nextBits(int bitCount) {
     // The mask is zero when bitCount is 0, so no bits are returned

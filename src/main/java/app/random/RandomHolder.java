@@ -7,6 +7,6 @@ public final class RandomHolder extends AbstractRandom {
 
   @Override
   public Random getRandom() {
-    return (Random)implStorage.get();
+    return implStorage.get();
   }
 }

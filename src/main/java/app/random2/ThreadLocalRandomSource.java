@@ -8,13 +8,13 @@ import java.util.concurrent.ThreadLocalRandom;
 
 public final class ThreadLocalRandomSource extends AbstractRandom {
     @Override
-    public int nextInt4(int i, int i1) {
-        return ThreadLocalRandom.current().nextInt(i, i1);
+    public int nextInt(int from, int until) {
+        return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     @Override
-    public long nextLong3(long l, long l1) {
-        return ThreadLocalRandom.current().nextLong(l, l1);
+    public long nextLong(long from, long until) {
+        return ThreadLocalRandom.current().nextLong(from, until);
     }
 
     @Override

@@ -17,9 +17,9 @@ public class RandomSourcesTest {
             assertEquals(0, random.nextBits(0));
             int bits = random.nextBits(5);
             assertTrue(bits >= 0 && bits < 32);
-            int ranged = random.nextInt4(-3, 4);
+            int ranged = random.nextInt(-3, 4);
             assertTrue(ranged >= -3 && ranged < 4);
-            long longRanged = random.nextLong3(10L, 12L);
+            long longRanged = random.nextLong(10L, 12L);
             assertTrue(longRanged == 10L || longRanged == 11L);
         }
         byte[] bytes = new byte[64];
