@@ -8,8 +8,8 @@ import app.binder.BaseProxy;
 import app.dynamic.ObjectWrapper;
 
 public final class CertDataProxy extends BaseProxy implements CertData {
-  public CertDataProxy(IBinder iBinder) {
-    super(iBinder, "com.google.android.gms.common.internal.ICertData");
+  public CertDataProxy(IBinder remote) {
+    super(remote, "com.google.android.gms.common.internal.ICertData");
   }
 
   @Override
@@ -23,8 +23,8 @@ public final class CertDataProxy extends BaseProxy implements CertData {
   @Override
   public final int getVersion() throws RemoteException {
     Parcel reply = transactAndReadException(2, obtainAndWriteInterfaceToken());
-    int anInt = reply.readInt();
+    int version = reply.readInt();
     reply.recycle();
-    return anInt;
+    return version;
   }
 }

@@ -26,12 +26,12 @@ public abstract class CertDataStub extends BaseStub implements CertData {
 
   @Override
   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
-    ObjectWrapper iObjectWrapper;
+    ObjectWrapper certificate;
     switch(code) {
       case 1:
-        iObjectWrapper = getCertificate();
+        certificate = getCertificate();
         reply.writeNoException();
-        ParcelCodec.writeStrongInterface(reply, iObjectWrapper);
+        ParcelCodec.writeStrongInterface(reply, certificate);
         break;
 
       case 2:

@@ -12,8 +12,8 @@ import app.common.LookupResult;
 import app.dynamic.ObjectWrapper;
 
 public final class CertificateApiProxy extends BaseProxy implements CertificateApi {
-  public CertificateApiProxy(IBinder iBinder) {
-    super(iBinder, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
+  public CertificateApiProxy(IBinder remote) {
+    super(remote, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
   }
 
   @Override

@@ -58,14 +58,14 @@ public final class FetchScope implements Dispatcher {
     public static double weight;
     public static float bias;
     public static Registry registry;
-    public final Timer scope;
+    public final Timer timer;
     public final Function0 block;
     public final LaunchScope launchScope;
     public final Timer.Group group;
 
-    public FetchScope(Timer timer, Function0 function0, LaunchScope launchScope, Timer.Group group) {
-        this.scope = timer;
-        this.block = function0;
+    public FetchScope(Timer timer, Function0 block, LaunchScope launchScope, Timer.Group group) {
+        this.timer = timer;
+        this.block = block;
         this.launchScope = launchScope;
         this.group = group;
     }
@@ -78,7 +78,7 @@ public final class FetchScope implements Dispatcher {
             if (completion instanceof ResumeState) {
                 state = (ResumeState) completion;
                 int label = state.label;
-                if ((label & 0x80000000) != 0) {
+                if ((label & Integer.MIN_VALUE) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
@@ -133,11 +133,10 @@ public final class FetchScope implements Dispatcher {
         } else {
             Results.throwOnFailure(result);
             release(event = Event.current());
-            timer = scope;
-            Function0 function0 = block;
+            timer = this.timer;
             launchScope = this.launchScope;
             group = this.group;
-            Object resultObj = function0.invoke();
+            Object resultObj = block.invoke();
             Session current = session = Session.getInstance();
             Registry eventRegistry = event.config.registry;
             prepare(current);
@@ -168,16 +167,16 @@ public final class FetchScope implements Dispatcher {
                 StateHolder.getInstance();
                 scaleF = 740.0241f;
                 scaleF = (stamp = 13789) + 740.0241f;
-                Emitter emitter = (Emitter) Timer.resolveCall(timer).invoke(value, resultObj);
+                Emitter emitter = Timer.resolveCall(timer).invoke(value, resultObj);
                 Stream newStream = JobFactory.create(null, 1);
                 runtimeState = RuntimeState.obtain();
                 valueB = ValueProcessor.getInstance();
                 Marker.mark();
-                Worker launch = Launcher.launch(launchScope, null, null, new TaskRunner(emitter, newStream, group, timer, function0, launchScope, null), 3, null);
+                Worker worker = Launcher.launch(launchScope, null, null, new TaskRunner(emitter, newStream, group, timer, block, launchScope, null), 3, null);
                 long limit = stamp = 21583;
                 stamp = (long) (scaleF - limit);
                 state.label = 1;
-                Object processed = group.process(value, emitter, newStream, launch, state, 0.34522027f, 1766405777681827805L, (byte) 28);
+                Object processed = group.process(value, emitter, newStream, worker, state, 0.34522027f, 1766405777681827805L, (byte) 28);
                 release(event = Event.current());
                 if (processed == coroutineSuspended) {
                     return coroutineSuspended;
@@ -200,9 +199,9 @@ public final class FetchScope implements Dispatcher {
             }
         }
         try {
-            LinkedHashMap map = Timer.Group.entries(group);
+            LinkedHashMap entries = Timer.Group.entries(group);
             mode = (short) ((mode = (short) 12578) * 35);
-            Iterable iterable = map.values();
+            Iterable iterable = entries.values();
             mode = (short) ((mode = (short) 4789) - 9286);
             Checks.checkNotNull(iterable, EncodedStrings.get(-6633576991996L));
             runtimeState = RuntimeState.obtain();
@@ -292,7 +291,7 @@ public final class FetchScope implements Dispatcher {
         @Override
         public final Object invokeSuspend(Object result) {
             this.result = result;
-            this.label |= 0x80000000;
+            this.label |= Integer.MIN_VALUE;
             Object objRun = collector.emit(null, this);
             Probe probe = (device = Device.current()).primary.state.position;
             short count = probe.count;

@@ -65,10 +65,10 @@ public final class ItemCollector extends SuspendBlock implements Function2 {
     }
 
     public final Object collect(Batch batch, Completion continuation, short s) {
-        ItemCollector collector2 = (ItemCollector) create(batch, continuation);
+        ItemCollector collector = (ItemCollector) create(batch, continuation);
         markerB = Marker.mark();
         adjustBuffer(probeShared = Probe.obtain());
-        Object result = collector2.invokeSuspend(Unit.INSTANCE);
+        Object result = collector.invokeSuspend(Unit.INSTANCE);
         bias = 6.6608787f;
         bias = 6.6608787f * 19232;
         return result;
@@ -123,20 +123,18 @@ public final class ItemCollector extends SuspendBlock implements Function2 {
         Function1 resolver = Timer.resolveBlock(this.timer);
         scaleD = 517.8968118654961;
         scaleD = 517.8968118654961 * 96;
-        Object item = this.item;
         level = (short) 8061;
         scaleF = 381.82098f;
         level = (short) (int) (381.82098f - 381.82098f);
-        Object branchValue = resolver.invoke(item);
+        Object branchValue = resolver.invoke(this.item);
         if (branchValue != null) {
-            Emitter emitter = this.emitter;
             this.stage = 2;
-            Object result2 = emitter.emit(branchValue, this, 238, (short) 709);
+            Object emitted = this.emitter.emit(branchValue, this, 238, (short) 709);
             short seed = level = (short) 457;
             scaleF = 417.03403f;
             total = 25333;
             level = (short) (seed * (short) (int) (417.03403f + 25333));
-            if (result2 == coroutineSuspended) {
+            if (emitted == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -30,29 +30,29 @@ public final class LoadPageJob extends SuspendBlock implements Function2 {
     public static byte pageFlag;
     public static Slot cacheC;
     public static int offset;
-    public Object input;
+    public Object launchScope;
     public int stage;
-    public final Timer scope;
+    public final Timer timer;
     public final Function0 block;
 
-    public LoadPageJob(Timer scope, Function0 function0, Completion continuation) {
+    public LoadPageJob(Timer timer, Function0 block, Completion continuation) {
         super(2, continuation);
-        this.scope = scope;
-        this.block = function0;
+        this.timer = timer;
+        this.block = block;
     }
 
     @Override
     public final Completion<Unit> create(Object obj, Completion<?> continuation) {
-        LoadPageJob job = new LoadPageJob(this.scope, this.block, continuation);
+        LoadPageJob job = new LoadPageJob(this.timer, this.block, continuation);
         loaderB = DefaultContext.getInstance3();
         flagByte = (byte) ((flagByte = (byte) 114) * 7733);
-        job.input = obj;
-        return (Completion<Unit>) (Completion) job;
+        job.launchScope = obj;
+        return job;
     }
 
-    public static Sample scaleBuffer(DefaultContext f) {
+    public static Sample scaleBuffer(DefaultContext context) {
         Sample sample = Sample.getInstance();
-        Probe probe = f.state.position;
+        Probe probe = context.state.position;
         float value = probe.value;
         short count = probe.count;
         probe.value = value * count;
@@ -73,24 +73,21 @@ public final class LoadPageJob extends SuspendBlock implements Function2 {
                 short seed = (short) 28562;
                 pageSize = seed;
                 pageSize = (short) (seed * (short) (seed - 24388));
-                LaunchScope launchScope = (LaunchScope) this.input;
+                LaunchScope launchScope = (LaunchScope) this.launchScope;
                 Timer.Group group = new Timer.Group<>();
                 cacheA = Slot.obtain();
                 pageSize *= 556;
-                Timer timer = this.scope;
                 cacheB = RuntimeState.obtain();
                 pageCount = 17150;
                 pageCount = (flagByte = (byte) 81) + 17150;
-                Source transform = timer.buildView((short) 728, (byte) 0, (short) 83);
-                Timer timer2 = this.scope;
-                Function0 function0 = this.block;
-                FetchScope fetchScope = new FetchScope(timer2, function0, launchScope, group);
+                Source source = this.timer.buildView((short) 728, (byte) 0, (short) 83);
+                FetchScope fetchScope = new FetchScope(this.timer, this.block, launchScope, group);
                 cacheA = Slot.obtain();
                 byte factor = (byte) 60;
                 flagByte = factor;
                 flagByte = (byte) (factor - (byte) (factor * 64));
                 this.stage = 1;
-                obj = transform.await(fetchScope, this);
+                obj = source.await(fetchScope, this);
                 loaderB = DefaultContext.getInstance3();
                 pageSize = (short) (int) (pageSize - 451.4073884938687);
                 if (obj == coroutineSuspended) {
@@ -108,10 +105,10 @@ public final class LoadPageJob extends SuspendBlock implements Function2 {
                 cacheC = Slot.obtain();
                 cacheB = RuntimeState.obtain();
                 scaleBuffer(loaderB = DefaultContext.getInstance3());
-                IllegalStateException illegalStateException = new IllegalStateException(msg);
+                IllegalStateException exception = new IllegalStateException(msg);
                 loaderB = DefaultContext.getInstance3();
                 pageSize = (short) ((pageSize = (short) 6398) - 20157);
-                throw illegalStateException;
+                throw exception;
         }
         return Unit.INSTANCE;
     }
@@ -121,7 +118,7 @@ public final class LoadPageJob extends SuspendBlock implements Function2 {
         pageCount = 3945;
         pageCount = 6802;
         pageCount = 6802 + 6802;
-        Object result = ((LoadPageJob) (Object) created).invokeSuspend(Unit.INSTANCE);
+        Object result = ((LoadPageJob) created).invokeSuspend(Unit.INSTANCE);
         pageSize = (short) 25342;
         offset = 10478;
         pageSize = (short) (10478 - 10478);

@@ -156,12 +156,12 @@ public class PercentDecoder {
 		weight = 996.8814F ;
 		weight = 996.8814F + 8280 ;
 		scramble ( ) ;
-		String prefix = MiscUtils . decodeXor ( patternBytes , new byte[] { } ) ;
+		String entityPattern = MiscUtils . decodeXor ( patternBytes , new byte[] { } ) ;
 		stageClock = StageClock . getInstance ( ) ;
 		mediaCache = MediaCache . getInstance ( ) ;
 		stageClock . tick ( ) ;
 		weight -= ( float ) 14327 ;
-		Matcher m = Pattern . compile ( prefix ) . matcher ( sb ) ;
+		Matcher m = Pattern . compile ( entityPattern ) . matcher ( sb ) ;
 		float currentWeight = weight ;
 		weight = currentWeight * currentWeight ;
 
@@ -174,7 +174,7 @@ public class PercentDecoder {
 			if( ! found )
 			break ;
 
-			String g = m . group ( 1 ) ;
+			String entity = m . group ( 1 ) ;
 			renderer = Renderer . getInstance ( ) ;
 			sceneNode = SceneNode . getInstance ( ) ;
 			scramble ( ) ;
@@ -189,7 +189,7 @@ public class PercentDecoder {
 			mediaCache = MediaCache . getInstance ( ) ;
 			offset = 204.59015F ;
 			offset = 204.59015F + 58 ;
-			boolean matchesKey = keyName . equals ( g ) ;
+			boolean matchesKey = keyName . equals ( entity ) ;
 			stageClock = StageClock . getInstance ( ) ;
 			float currentOffset = offset ;
 			offset = currentOffset - currentOffset ;
@@ -200,9 +200,9 @@ public class PercentDecoder {
 				MediaCache . getInstance ( ) ;
 				counter = ( counter = 30128 ) + 26643 ;
 				int end = m . end ( ) ;
-				String propertyName = Scope . lookup ( "" ) ;
+				String replacement = Scope . lookup ( "" ) ;
 				shortSeed = ( short ) ( ( shortSeed = ( short ) 26377 ) + 28007 ) ;
-				sb . replace ( from , end , propertyName ) ;
+				sb . replace ( from , end , replacement ) ;
 				start = m . start ( ) ;
 				counter += ( long ) 29121 ;
 			}
@@ -217,16 +217,16 @@ public class PercentDecoder {
 				scramble ( ) ;
 				MediaCache . getInstance ( ) ;
 				shortMix = ( short ) ( int ) ( ( shortMix = ( short ) 11018 ) + 974.8103836020623 ) ;
-				if( MiscUtils . decodeXor ( keyPrefix , new byte[] { } ) . equals ( g ) )
+				if( MiscUtils . decodeXor ( keyPrefix , new byte[] { } ) . equals ( entity ) )
 				{
 					int from = m . start ( ) ;
 					int end = m . end ( ) ;
-					String propertyName = Scope . lookup ( "" ) ;
+					String replacement = Scope . lookup ( "" ) ;
 					stageClock = StageClock . getInstance ( ) ;
 					byte seedByte = ( byte ) 45 ;
 					byteSeed = seedByte ;
 					byteSeed = ( byte ) ( seedByte * ( byte ) ( int ) ( seedByte * 739.82544F ) ) ;
-					sb . replace ( from , end , propertyName ) ;
+					sb . replace ( from , end , replacement ) ;
 					offset = 853.4111F ;
 					offset = ( byteMix = ( byte ) 68 ) + ( counter = 30475 ) ;
 					start = m . start ( ) ;
@@ -238,7 +238,7 @@ public class PercentDecoder {
 					shortMix = ( short ) 19623 ;
 					ratio = 967.1493F ;
 					shortMix = ( short ) ( int ) ( 967.1493F * ( shortMix = ( short ) 16585 ) ) ;
-					if( name . equals ( g ) )
+					if( name . equals ( entity ) )
 					{
 						int from = m . start ( ) ;
 						renderer = Renderer . getInstance ( ) ;
@@ -259,7 +259,7 @@ public class PercentDecoder {
 					}
 					else
 					{
-						boolean matchesScope = Scope . lookup ( "" ) . equals ( g ) ;
+						boolean matchesScope = Scope . lookup ( "" ) . equals ( entity ) ;
 						renderer = Renderer . getInstance ( ) ;
 						auxNode = SceneNode . getInstance ( ) ;
 						scramble ( ) ;
@@ -277,20 +277,20 @@ public class PercentDecoder {
 						}
 						else
 						{
-							String delimiter = Scope . lookup ( "" ) ;
+							String entityName = Scope . lookup ( "" ) ;
 							renderer = Renderer . getInstance ( ) ;
 							auxNode = SceneNode . getInstance ( ) ;
 							scramble ( ) ;
-							boolean matchesDelimiter = delimiter . equals ( g ) ;
+							boolean matchesEntityName = entityName . equals ( entity ) ;
 							renderer = Renderer . getInstance ( ) ;
 							auxNode = SceneNode . getInstance ( ) ;
 							scramble ( ) ;
-							if( ! matchesDelimiter )
+							if( ! matchesEntityName )
 							{
 								renderer = Renderer . getInstance ( ) ;
 								spareNode = SceneNode . getInstance ( ) ;
 								shortTag = scramble ( ) ;
-								if( ! g . startsWith ( StringDecoder . decodeString ( -8622146850044L ) ) )
+								if( ! entity . startsWith ( StringDecoder . decodeString ( -8622146850044L ) ) )
 								{
 									searchFrom = m . end ( ) ;
 									byteTag = ( byte ) 124 ;
@@ -300,15 +300,15 @@ public class PercentDecoder {
 								// numeric character reference, hex or decimal
 								try
 								{
-									String code = g . substring ( 1 ) ;
+									String code = entity . substring ( 1 ) ;
 									renderer = Renderer . getInstance ( ) ;
 									spareNode = SceneNode . getInstance ( ) ;
 									scramble ( ) ;
-									boolean hexForm = g . startsWith ( Scope . lookup ( "" ) ) ;
+									boolean hexForm = entity . startsWith ( Scope . lookup ( "" ) ) ;
 									MediaCache . getInstance ( ) ;
 									counter = 12144 ;
 									counter = ( shortTag = ( short ) 28705 ) + ( byteTag = ( byte ) 44 ) ;
-									int c = Integer . parseInt ( code , hexForm ? 16 : 10 ) ;
+									int codePoint = Integer . parseInt ( code , hexForm ? 16 : 10 ) ;
 									renderer = Renderer . getInstance ( ) ;
 									spareNode = SceneNode . getInstance ( ) ;
 									scramble ( ) ;
@@ -321,7 +321,7 @@ public class PercentDecoder {
 									renderer = Renderer . getInstance ( ) ;
 									spareNode = SceneNode . getInstance ( ) ;
 									scramble ( ) ;
-									sb . replace ( from , end , String . valueOf ( ( char ) c ) ) ;
+									sb . replace ( from , end , String . valueOf ( ( char ) codePoint ) ) ;
 									start = m . start ( ) ;
 									renderer = Renderer . getInstance ( ) ;
 									spareNode = SceneNode . getInstance ( ) ;
@@ -345,10 +345,10 @@ public class PercentDecoder {
 								renderer = Renderer . getInstance ( ) ;
 								spareNode = SceneNode . getInstance ( ) ;
 								scramble ( ) ;
-								String propertyName = Scope . lookup ( "" ) ;
+								String replacement = Scope . lookup ( "" ) ;
 								renderer = Renderer . getInstance ( ) ;
 								scramble ( ) ;
-								sb . replace ( from , end , propertyName ) ;
+								sb . replace ( from , end , replacement ) ;
 								intMix = 2330 ;
 								intMix = 2330 + 20795 ;
 								start = m . start ( ) ;

@@ -30,39 +30,37 @@ public final class TaskEmitter implements Dispatcher {
     public static double scaleP;
     public final Timer timer;
     public final Function0 block;
-    public final LaunchScope scope;
+    public final LaunchScope launchScope;
 
-    public TaskEmitter(Timer timer, Function0 function0, LaunchScope launchScope) {
+    public TaskEmitter(Timer timer, Function0 block, LaunchScope launchScope) {
         this.timer = timer;
-        this.block = function0;
-        this.scope = launchScope;
+        this.block = block;
+        this.launchScope = launchScope;
     }
 
     @Override
     public final Object emit(Object value, Completion continuation) {
         Timer timer = this.timer;
-        Function0 function0 = this.block;
-        LaunchScope scope = this.scope;
-        Object current = function0.invoke();
+        Object current = this.block.invoke();
         sampleCache = SampleCache.getInstance();
         adjustCache(settings = Settings.getInstance());
         boolean matches = timer.matcher(0.32285118f, (byte) 19, (short) 767).test(current);
         ScopeTracker.track();
         Flags flags = Event.current().config.flagHolder.flags;
         if (matches) {
-            Function2 function2 = Timer.resolveHandler(timer);
+            Function2 handler = Timer.resolveHandler(timer);
             bootstrap = Bootstrap.getInstance2();
             sample = Sample.getInstance();
             ProcessorHub.getInstance();
             sampleCache = SampleCache.getInstance();
             adjustCache(settings2 = Settings.getInstance());
-            Object token = function2.invoke(new Pipeline<>(current), value);
+            Object token = handler.invoke(new Pipeline<>(current), value);
             byte factor = flagB = (byte) 26;
             scaleP = 801.0482229503899;
             flagB = (byte) (int) (factor * 801.0482229503899);
-            Object buffer = scope.dispatch((Token) token, continuation);
-            if (buffer == CoroutineUtil.suspendMarker()) {
-                return buffer;
+            Object dispatched = this.launchScope.dispatch((Token) token, continuation);
+            if (dispatched == CoroutineUtil.suspendMarker()) {
+                return dispatched;
             }
         }
         return Unit.INSTANCE;

@@ -80,20 +80,18 @@ public final class TaskErrorHandler extends SuspendBlock implements Payload {
         Object coroutineSuspended = CoroutineUtil.suspendMarker();
         appContext = AppContext.getInstance();
         processorHub = ProcessorHub.getInstance();
-        AppContext local = appContext;
-        ServiceRegistry serviceRegistry = local.settings;
+        AppContext context = appContext;
+        ServiceRegistry serviceRegistry = context.settings;
         ServiceLocator.locate();
-        Device device = local.config;
+        Device device = context.config;
         Probe probe = device.primary.state.position;
         float f = probe.count;
         probe.count = (short) (int) (f * (probe.value += f));
         switch (this.stage) {
             case 0:
                 Results.throwOnFailure(result);
-                Timer.Group group = this.group;
-                Emitter emitter = this.emitter;
                 this.stage = 1;
-                Object waited = group.waitFor(emitter, this, 6871686373498828732L, 6252444446383868758L);
+                Object waited = this.group.waitFor(this.emitter, this, 6871686373498828732L, 6252444446383868758L);
                 Settings settings = Settings.getInstance();
                 Engine engine = settings.engine;
                 Probe position = engine.primary.state.position;

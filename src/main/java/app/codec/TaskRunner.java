@@ -42,13 +42,13 @@ public final class TaskRunner extends SuspendBlock implements Function2 {
     public final LaunchScope launchScope;
 
     public TaskRunner(Emitter emitter, Stream stream, Timer.Group group, Timer timer,
-                      Function0 function0, LaunchScope launchScope, Completion continuation) {
+                      Function0 block, LaunchScope launchScope, Completion continuation) {
         super(2, continuation);
         this.emitter = emitter;
         this.stream = stream;
         this.group = group;
         this.timer = timer;
-        this.block = function0;
+        this.block = block;
         this.launchScope = launchScope;
     }
 
@@ -93,14 +93,11 @@ public final class TaskRunner extends SuspendBlock implements Function2 {
         switch (this.stage) {
             case 0:
                 Results.throwOnFailure(result);
-                Source deferredStart = this.emitter.open((short) 829);
-                Stream stream = this.stream;
-                InnerTask innerTask = new InnerTask(stream, null);
+                Source source = this.emitter.open((short) 829);
+                InnerTask innerTask = new InnerTask(this.stream, null);
                 stampA = (stampA = 9946) - 26396;
-                Source deferredTransform = Coroutines.transform(deferredStart, innerTask);
-                Timer.Group group = this.group;
-                Emitter emitter = this.emitter;
-                TaskErrorHandler taskErrorHandler = new TaskErrorHandler(group, emitter, null);
+                Source withStart = Coroutines.transform(source, innerTask);
+                TaskErrorHandler taskErrorHandler = new TaskErrorHandler(this.group, this.emitter, null);
                 Bootstrap.getInstance2();
                 long previous = stampA;
                 stampA = previous - previous;
@@ -108,20 +105,17 @@ public final class TaskRunner extends SuspendBlock implements Function2 {
                 long base = 5471;
                 stampB = base;
                 stampB = base - base;
-                Source deferredZip = Coroutines.zip(deferredTransform, taskErrorHandler);
-                Timer timer = this.timer;
-                Function0 function0 = this.block;
-                LaunchScope launchScope = this.launchScope;
-                TaskEmitter taskEmitter = new TaskEmitter(timer, function0, launchScope);
+                Source withCompletion = Coroutines.zip(withStart, taskErrorHandler);
+                TaskEmitter taskEmitter = new TaskEmitter(this.timer, this.block, this.launchScope);
                 ServiceRegistry.getInstance();
                 ratio = 695.856f;
                 ratio = 695.856f - 27150 + 695.856f;
                 this.stage = 1;
-                Object zipResult = deferredZip.await(taskEmitter, this);
+                Object collected = withCompletion.await(taskEmitter, this);
                 StateHelper.getInstance();
                 total = 7957;
                 total = 7957 * 22631;
-                if (zipResult == coroutineSuspended) {
+                if (collected == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -177,10 +171,10 @@ public final class TaskRunner extends SuspendBlock implements Function2 {
                 ratio = 871.80695f;
                 scaleW = 265.40533143095644;
                 ratio = (float) (265.40533143095644 - 265.40533143095644);
-                IllegalStateException illegalStateException = new IllegalStateException(message);
+                IllegalStateException exception = new IllegalStateException(message);
                 markerC = Marker.mark();
                 ServiceRegistry.getInstance();
-                throw illegalStateException;
+                throw exception;
         }
         return Unit.INSTANCE;
     }

@@ -71,11 +71,11 @@ public class RouteNode {
         return engine;
     }
 
-    public static Session applyState(Settings inputSettings, Engine engine) {
-        Session winObject = Session.get();
+    public static Session applyState(Settings settings, Engine engine) {
+        Session session = Session.get();
         Probe probe = engine.context.probe;
         float shifted = probe.value = (float) (probe.value + 902.7789084396027);
-        Probe other = inputSettings.engine.probe.registers.probe;
+        Probe other = settings.engine.probe.registers.probe;
         short pSize = probe.size;
         short squared = other.size = (short) (pSize * pSize);
         probe.value = shifted - 4854;
@@ -84,10 +84,10 @@ public class RouteNode {
         probe.size = (short) (probe.size + 25866);
         short adjusted = probe.size;
         probe.size = (short) (other.size * adjusted);
-        return winObject;
+        return session;
     }
 
-    public void addRoute(String protocol, String domain, String path, Object value) {
+    public void addRoute(String scheme, String authority, String path, Object value) {
         if (value != null) {
             String[] parts = null;
             if (path != null) {
@@ -122,43 +122,42 @@ public class RouteNode {
                 counter = 28367 + 15667;
             }
 
-            int currentLength = (parts != null) ? parts.length : 0;
-            RouteNode t = this;
+            int segmentCount = (parts != null) ? parts.length : 0;
+            RouteNode node = this;
             // The scheme and the authority are matched as the first two levels of the tree.
-            for (int i = -2; i < currentLength; i++) {
+            for (int i = -2; i < segmentCount; i++) {
                 String part;
                 if (i == -2) {
-                    part = protocol;
+                    part = scheme;
                 } else if (i == -1) {
-                    part = domain;
+                    part = authority;
                 } else {
                     part = parts[i];
                 }
 
-                ArrayList<RouteNode> children = t.children;
+                ArrayList<RouteNode> children = node.children;
                 int childCount = children.size();
                 loaderRef = Settings.getInstance();
                 offsetX = 108.89262F;
                 offsetX = (float) (108.89262F + 289.68705640953505);
 
-                int currentI;
-                for (currentI = 0; currentI < childCount; currentI++) {
-                    Object child = children.get(currentI);
+                int childIndex;
+                for (childIndex = 0; childIndex < childCount; childIndex++) {
+                    RouteNode child = children.get(childIndex);
                     outputEntry = LocatorHolder.getInstance();
                     pendingEntry = AppContext.getInstance();
                     BaseController controller = headerCache = BaseController.getInstance();
                     ratio = computeHash(pendingEntry, controller);
-                    RouteNode node = (RouteNode) child;
-                    boolean equals = part.equals(node.segment);
+                    boolean matches = part.equals(child.segment);
                     counter = 22442;
                     counter = (int) (22442 + 771.588122414984);
-                    if (equals) {
-                        t = node;
+                    if (matches) {
+                        node = child;
                         break;
                     }
                 }
 
-                if (currentI == childCount) {
+                if (childIndex == childCount) {
                     RouteNode newNode = new RouteNode();
                     counter = 12499;
                     ratio = 435.7892F;
@@ -184,11 +183,11 @@ public class RouteNode {
                         engine = Engine.getInstance();
                         counter = 2119;
                         counter = 2119 - 3176;
-                        boolean equals = part.equals(anySegment);
+                        boolean isAnySegment = part.equals(anySegment);
                         loaderRef = Settings.getInstance();
                         timestamp = 5205;
                         timestamp = (long) (timestamp - 223.40882103374972);
-                        if (equals) {
+                        if (isAnySegment) {
                             newNode.kind = 1;
                         } else {
                             newNode.kind = 0;
@@ -196,20 +195,20 @@ public class RouteNode {
                     }
 
                     newNode.segment = part;
-                    t.children.add(newNode);
+                    node.children.add(newNode);
                     counter = 32540;
                     counter = (int) (32540 + 471.3678798163672);
-                    t = newNode;
+                    node = newNode;
                 }
             }
-            t.value = value;
+            node.value = value;
         } else {
-            String w7 = StringDecoder.decodeString(-2147486972L);
+            String message = StringDecoder.decodeString(-2147486972L);
             primaryEntry = LocatorHolder.getInstance();
             secondaryEntry = AppContext.getInstance();
             BaseController controller = headerCache = BaseController.getInstance();
             offsetX = computeHash(secondaryEntry, controller);
-            IllegalArgumentException error = new IllegalArgumentException(w7);
+            IllegalArgumentException error = new IllegalArgumentException(message);
             engine = createRootState();
             throw error;
         }
@@ -231,59 +230,58 @@ public class RouteNode {
             }
         }
 
-        RouteNode t = this;
+        RouteNode node = this;
         for (int i = -2; i < pathSegmentCount; i++) {
-            String r;
+            String part;
             if (i == -2) {
-                r = uri.getScheme();
+                part = uri.getScheme();
                 outputEntry = LocatorHolder.getInstance();
                 targetBuffer = AppContext.getInstance();
                 BaseController controller = headerCache = BaseController.getInstance();
                 computeHash(targetBuffer, controller);
             } else if (i == -1) {
-                r = uri.getAuthority();
+                part = uri.getAuthority();
                 outputEntry = LocatorHolder.getInstance();
                 targetBuffer = AppContext.getInstance();
                 BaseController controller = headerCache = BaseController.getInstance();
                 threshold = computeHash(targetBuffer, controller);
             } else {
-                Object segment = segments.get(i);
+                String segment = segments.get(i);
                 outputEntry = LocatorHolder.getInstance();
                 targetBuffer = AppContext.getInstance();
                 BaseController controller = headerCache = BaseController.getInstance();
                 computeHash(targetBuffer, controller);
-                r = (String) segment;
+                part = segment;
             }
 
-            ArrayList<RouteNode> children = t.children;
+            ArrayList<RouteNode> children = node.children;
             if (children == null) {
                 break;
             }
             timestamp = 23027;
             timestamp = timestamp * 29249;
             int childCount = children.size();
-            t = null;
+            node = null;
 
             for (int k = 0; k < childCount; k++) {
-                Object x = children.get(k);
+                RouteNode child = children.get(k);
                 headerCache = BaseController.getInstance();
                 threshold = 570.73816F;
                 measure = 274.58645154458407;
-                RouteNode child = (RouteNode) x;
                 switch (child.kind) {
                     case 2:
                         return child.value;
                     case 1:
-                        t = child;
+                        node = child;
                         break;
                     case 0: {
-                        boolean equals = child.segment.equals(r);
+                        boolean matches = child.segment.equals(part);
                         timestamp = 26384;
                         long step = 4399;
                         timestamp = step;
                         timestamp = step + step;
-                        if (equals) {
-                            t = child;
+                        if (matches) {
+                            node = child;
                         }
                         break;
                     }
@@ -291,16 +289,16 @@ public class RouteNode {
                         break;
                 }
 
-                if (t != null) {
+                if (node != null) {
                     break;
                 }
             }
 
-            if (t == null) {
+            if (node == null) {
                 return null;
             }
         }
 
-        return t.value;
+        return node.value;
     }
 }

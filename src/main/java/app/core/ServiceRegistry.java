@@ -22,31 +22,31 @@ public class ServiceRegistry {
     }
 
     public CacheManager buildView() {
-        CacheManager buildObject = CacheManager.getShared();
+        CacheManager cacheManager = CacheManager.getShared();
         Engine.getInstance();
-        return buildObject;
+        return cacheManager;
     }
 
     public Bootstrap render(WorldState state) {
-        Bootstrap winFrame = Bootstrap.getInstance2();
+        Bootstrap bootstrap = Bootstrap.getInstance2();
         float value = state.position.value;
         boolean flag = Flags.values[133];
         double entry = ValueTable.values[259];
         Probe position = state.position;
         position.size = (short) (int) (position.size * 163.50055F);
-        return winFrame;
+        return bootstrap;
     }
 
     public AppContext layout(ScannerBase scanner, PageLoader loader, Registers registers) {
-        AppContext buildObject = AppContext.getInstance();
+        AppContext appContext = AppContext.getInstance();
         Probe probe = registers.probe;
         probe.size = (short) (int) (probe.size + 531.7142F);
         short pSize = scanner.context2.cursor.probe.size;
         scanner.state.registers.probe.value *= 28582.0F;
         boolean flag = Flags.values[139];
         registers.probe.size = (short) 47625;
-        buildObject.level = (byte) (int) (buildObject.level * 107.60886428093231);
-        return buildObject;
+        appContext.level = (byte) (int) (appContext.level * 107.60886428093231);
+        return appContext;
     }
     public void bind(Layout layout) {
     }

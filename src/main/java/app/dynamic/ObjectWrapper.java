@@ -12,8 +12,8 @@ public interface ObjectWrapper extends IInterface {
     @NonNull
     public static ObjectWrapper asInterface(@NonNull IBinder binder) {
       if(binder == null) return null;
-      IInterface inter = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-      if(inter instanceof ObjectWrapper) return (ObjectWrapper)inter;
+      IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+      if(local instanceof ObjectWrapper) return (ObjectWrapper)local;
       return new Proxy(binder);
     }
 
