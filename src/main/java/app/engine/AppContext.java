@@ -11,8 +11,8 @@ import app.misc.Record;
 import app.webview.Device;
 
 /**
- * Lazily created shared context. Its three fields are filled from other shared instances when the
- * object is built, in declaration order.
+ * Lazily created shared context. Its eight instance fields are filled from other shared
+ * instances when the object is built, in declaration order.
  */
 public class AppContext {
     public ServiceRegistry settings = ServiceRegistry.getInstance();
@@ -32,9 +32,9 @@ public class AppContext {
     public SceneHolder compute() {
         Session session = this.config.holder.session;
         Record position = session.position;
-        BaseController engine = this.profile.engine;
-        Record source = engine.context.session.position;
-        // Adds the engine's amount into the session position. The sum is kept for the signal-30
+        BaseController controller = this.profile.engine;
+        Record source = controller.context.session.position;
+        // Adds the controller's amount into the session position. The sum is kept for the signal-30
         // branch.
         float amount = position.amount = source.amount + position.amount;
         // The sum is truncated toward zero, so signal 30 and amount 2.7 give 32.
@@ -44,10 +44,10 @@ public class AppContext {
         if (signal != 5) {
             if (signal != 30) {
                 if (signal == 115) {
-                    engine.host.reset();
+                    controller.host.reset();
                 }
             } else {
-                // Leaves the engine amount at the new session amount minus 30.
+                // Leaves the controller amount at the new session amount minus 30.
                 source.amount = amount - signal;
             }
         } else if (signal != 35) {

@@ -83,73 +83,73 @@ public class Coordinator {
         return scene;
     }
 
-    public ScopeTracker trackLexer(LexerState df) {
-        ScopeTracker state = ScopeTracker.create();
+    public ScopeTracker trackLexer(LexerState lexer) {
+        ScopeTracker tracker = ScopeTracker.create();
         Scope scope = Scope.getInstance();
-        state.track(df);
-        state.complete();
+        tracker.track(lexer);
+        tracker.complete();
         // Short subtraction wraps below -32768. Tracking is completed before the token position is
         // touched.
-        df.tokens.position.signal -= 27563;
+        lexer.tokens.position.signal -= 27563;
         RuntimeState.getInstance();
-        Event ob = df.tokens.position.createEvent();
-        Clock clock = df.tokens.clock;
+        Event event = lexer.tokens.position.createEvent();
+        Clock clock = lexer.tokens.clock;
         AnalyticsEntry entry = clock.entry;
-        clock.adjust(ob);
-        Record position = df.tokens.position;
+        clock.adjust(event);
+        Record position = lexer.tokens.position;
         position.amount = position.signal - position.amount;
         Device device = Device.getInstance();
         Settings settings = Settings.getInstance();
         SessionManager.getInstance();
         scope.resolve(device, settings);
-        return state;
+        return tracker;
     }
 
-    public Cursor runLoop(Registers r, SceneLoader loader) {
-        Cursor context = Cursor.create();
-        context.session.position.amount = 999.3416F;
+    public Cursor runLoop(Registers registers, SceneLoader loader) {
+        Cursor cursor = Cursor.create();
+        cursor.session.position.amount = 999.3416F;
         // The amount is never lowered inside the loop. The loop ends only once the engine is
         // non-null.
-        while (context.session.position.amount >= 17.882168F) {
+        while (cursor.session.position.amount >= 17.882168F) {
             Runtime.tick();
-            r.source.stream.read();
+            registers.source.stream.read();
             loader.load();
-            if (context.result.profile.engine != null) {
+            if (cursor.result.profile.engine != null) {
                 break;
             }
         }
-        return context;
+        return cursor;
     }
 
-    public Device applyOffset(ScannerBase scannerBase, float v, StateHolder s) {
+    public Device applyOffset(ScannerBase scannerBase, float offset, StateHolder holder) {
         if (Flags.bits[1]) {
             trackLexer(LexerState.getInstance());
             scannerBase.pipe.writer.write('p', 668.60986F);
         } else {
-            s.buildConfig();
+            holder.buildConfig();
         }
         SessionJob job = SessionJob.getInstance();
-        ScopeTracker w = scannerBase.sink;
+        ScopeTracker sink = scannerBase.sink;
         ServiceRegistry settings = scannerBase.context2.result.settings;
-        w.attach(job);
-        Cursor ctx = scannerBase.context2;
-        Record position = ctx.session.position;
-        // The sum is truncated toward zero and wrapped to 16 bits. For example, v 1.9 with signal
-        // 5 stores 6.
-        position.signal = (short) (int) (v + position.signal);
-        return ctx.result.config;
+        sink.attach(job);
+        Cursor cursor = scannerBase.context2;
+        Record position = cursor.session.position;
+        // The sum is truncated toward zero and wrapped to 16 bits. For example, offset 1.9 with
+        // signal 5 stores 6.
+        position.signal = (short) (int) (offset + position.signal);
+        return cursor.result.config;
     }
 
-    public DefaultContext buildFrame(Snapshot state) {
-        DefaultContext frame = DefaultContext.getInstance3();
-        LexerState df = createJob();
-        ProcessorHub pool = ProcessorHub.getInstance();
+    public DefaultContext buildFrame(Snapshot snapshot) {
+        DefaultContext context = DefaultContext.getInstance3();
+        LexerState lexer = createJob();
+        ProcessorHub hub = ProcessorHub.getInstance();
         BufferPool.reset();
         PageLoader.getInstance();
-        frame.state.bind(pool);
-        Record target = df.tokens.position;
-        Record source = frame.state.position;
-        // Scales the job amount before the frame amount is overwritten from the symbol.
+        context.state.bind(hub);
+        Record target = lexer.tokens.position;
+        Record source = context.state.position;
+        // Scales the job amount before the context amount is overwritten from the symbol.
         target.amount = source.amount * target.amount;
         char k = SymbolTable.symbols[62];
         source.setFromScalar(k);
@@ -159,26 +159,26 @@ public class Coordinator {
             ServiceLocator.init();
             RuntimeState.getInstance();
             Device device = Device.getInstance();
-            frame.state.attach(device);
-        } while (state.state.flags == null && k <= 'J');
-        return frame;
+            context.state.attach(device);
+        } while (snapshot.state.flags == null && k <= 'J');
+        return context;
     }
 
-    public Cursor finish(Registry startup) {
-        Cursor context = Cursor.create();
+    public Cursor finish(Registry registry) {
+        Cursor cursor = Cursor.create();
         ScopeTracker.create();
-        // Writes the fresh cursor's amount before any of the changes below.
-        context.result.profile.engine.host.writer.write('S', context.session.position.amount);
-        context.session.position.signal *= 5373;
-        startup.queue.flush();
-        Record position = context.session.position;
+        // Writes the shared cursor's amount before any of the changes below.
+        cursor.result.profile.engine.host.writer.write('S', cursor.session.position.amount);
+        cursor.session.position.signal *= 5373;
+        registry.queue.flush();
+        Record position = cursor.session.position;
         short signal = position.signal;
         // Always clears the signal to 0.
         position.signal = (short) (signal - signal);
         float amount = position.amount;
         // Doubles the amount and subtracts about 76.897, so 100 becomes about 123.10.
         position.amount = amount + (float) (amount - 76.89743717674259);
-        return context;
+        return cursor;
     }
 
     public AppContext loadContext() {
@@ -192,33 +192,33 @@ public class Coordinator {
     }
 
     public LexerState createJob() {
-        LexerState df = LexerState.getInstance();
+        LexerState lexer = LexerState.getInstance();
         ServiceLocator.init();
         RuntimeState.getInstance();
         Device device = Device.getInstance();
-        df.tokens.bind(device);
-        Record frame = device.holder.session.position;
-        Record position = df.tokens.position;
+        lexer.tokens.bind(device);
+        Record devicePosition = device.holder.session.position;
+        Record position = lexer.tokens.position;
         short signal = position.signal;
-        // The byte sum is 57. frame.amount becomes 57 times the signal, and the signal becomes 58
-        // times itself wrapped to a short. Signal 10 gives 580, and 1200 gives 4064.
-        position.signal = (short) (int) (signal + (frame.amount = (byte) ((byte) 38 + 19) * signal));
+        // The byte sum is 57. devicePosition.amount becomes 57 times the signal, and the signal
+        // becomes 58 times itself wrapped to a short. Signal 10 gives 580, and 1200 gives 4064.
+        position.signal = (short) (int) (signal + (devicePosition.amount = (byte) ((byte) 38 + 19) * signal));
         getInstance();
         StateHolder.getInstance();
-        device.loader.page.view.reader.load(df);
-        return df;
+        device.loader.page.view.reader.load(lexer);
+        return lexer;
     }
 
-    public CacheManager prepareState(SessionManager job) {
+    public CacheManager prepareState(SessionManager manager) {
         CacheManager cache = CacheManager.getShared();
         float some = Positions.values[17];
         final Session session = Session.getInstance();
-        job.prepare();
+        manager.prepare();
         final char k = SymbolTable.symbols[52];
-        LocatorHolder page = LocatorHolder.getInstance();
-        session.input.update(page);
+        LocatorHolder locator = LocatorHolder.getInstance();
+        session.input.update(locator);
         session.input.stream.buffer.head.hashCode();
-        // Applied after the page input update.
+        // Applied after the locator input update.
         session.position.amount += 19600.0F;
         return cache;
     }
@@ -237,40 +237,40 @@ public class Coordinator {
     }
 
     public StateHolder createDefault() {
-        final StateHolder frame = StateHolder.getInstance();
+        final StateHolder holder = StateHolder.getInstance();
         Tuning.init();
-        final SessionManager state = SessionManager.getInstance();
+        final SessionManager manager = SessionManager.getInstance();
         // Preparation must come before pending work is flushed and the job is created.
-        this.prepareState(state);
-        final CacheManager chunk = CacheManager.getShared();
+        this.prepareState(manager);
+        final CacheManager cache = CacheManager.getShared();
         PageLoader.getInstance();
-        state.flushPending();
+        manager.flushPending();
         createJob();
-        chunk.dispatch(Settings.getInstance());
-        return frame;
+        cache.dispatch(Settings.getInstance());
+        return holder;
     }
 
-    public Record resolve(ScannerBase scannerBase, SessionState s) {
+    public Record resolve(ScannerBase scannerBase, SessionState sessionState) {
         boolean enabled = Flags.bits[27];
         // The loop condition never changes inside. When bit 27 is set, the loop leaves only once
         // the gate is non-null, multiplying the amount on each pass.
         while (enabled) {
             Record pos = scannerBase.state.session.position;
-            pos.amount = s.device.holder.session.position.amount * pos.amount;
+            pos.amount = sessionState.device.holder.session.position.amount * pos.amount;
             if (scannerBase.context2.result.config.gate != null) {
                 break;
             }
         }
-        SessionManager chunk = SessionManager.getInstance();
+        SessionManager manager = SessionManager.getInstance();
         Bootstrap.getInstance2();
-        s.device.holder.session.input.stream.process(chunk);
-        return s.device.holder.session.position;
+        sessionState.device.holder.session.input.stream.process(manager);
+        return sessionState.device.holder.session.position;
     }
 
     public void flush() {
-        BaseController engine = BaseController.getInstance();
+        BaseController controller = BaseController.getInstance();
         ServiceRegistry settings = ServiceRegistry.getInstance();
-        engine.acquire();
+        controller.acquire();
         Cursor ctx = Cursor.create();
         settings.render(ctx.result.profile.engine.context.session);
         Record position = ctx.session.position;
@@ -282,13 +282,14 @@ public class Coordinator {
         } while (ctx.result.settings == null);
     }
 
-    public Context2 dispatchAction(Registers r) {
-        Context2 ctx = Context2.create();
-        Session session = ctx.session;
+    public Context2 dispatchAction(Registers registers) {
+        Context2 context = Context2.create();
+        Session session = context.session;
         Record pos = session.position;
-        // pos belongs to the new context. The branch below reads the signal from r, not from pos.
+        // pos belongs to the shared context. The branch below reads the signal from registers,
+        // not from pos.
         pos.signal += 16878;
-        short code = r.position.signal;
+        short code = registers.position.signal;
         if (code == 42) {
             Snapshot world = session.world;
             StateHelper.getInstance();
@@ -302,7 +303,7 @@ public class Coordinator {
         } else if (code == 44) {
             float amount = pos.amount;
         }
-        return ctx;
+        return context;
     }
 
 }

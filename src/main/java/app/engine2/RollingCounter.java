@@ -22,7 +22,7 @@ public class RollingCounter {
 
     public long advance(boolean seed, int value, int stage) {
         long state = this.state;
-        long divisor = secondKey((short) 586, (byte) 59, (short) 144);
+        long divisor = modulusQuotient((short) 586, (byte) 59, (short) 144);
         StateMachine.create();
         ProcessorHub.getInstance();
         FilterChain.getInstance();
@@ -33,22 +33,22 @@ public class RollingCounter {
         if ((byte) 53 >= 85) {
             Hooks.run();
         }
-        Probe pr2 = Probe.getInstance();
-        short offset = (short) (pr2.offset - (short) (int) ((long) 28293 * (byte) 88));
-        pr2.offset = offset;
-        float level = pr2.level;
-        pr2.level = level + level;
-        pr2.offset = (short) (offset * offset);
-        long remainder = current % secondKey((short) 212, (byte) 3, (short) 976);
-        long product = thirdKey((short) 702, seed, (byte) 45) * remainder;
-        long factor = fourthKey((short) 416, seed, (byte) 57);
+        Probe probe = Probe.getInstance();
+        short offset = (short) (probe.offset - (short) (int) ((long) 28293 * (byte) 88));
+        probe.offset = offset;
+        float level = probe.level;
+        probe.level = level + level;
+        probe.offset = (short) (offset * offset);
+        long remainder = current % modulusQuotient((short) 212, (byte) 3, (short) 976);
+        long product = multiplier((short) 702, seed, (byte) 45) * remainder;
+        long factor = modulusRemainder((short) 416, seed, (byte) 57);
         session = Session.getInstance();
         short base = (short) (int) ((byte) 95 - 571.070663365641);
         mode = (short) (int) ((short) (int) ((base <= 20238 ? (short) (int) (base + 571.070663365641) : base) * 413.2945F)
                 + 14.296752776406073);
         long result = product - factor * quotient;
         if (result <= 0L) {
-            long first = firstKey(value);
+            long first = modulus(value);
             mode = (short) ((mode = (short) 1339) * 10548);
             result += first;
         }
@@ -57,31 +57,31 @@ public class RollingCounter {
         count = 31644;
         scale = 242.83897F;
         count = (int) (242.83897F + 31644);
-        return result % (firstKey(value) + 1L);
+        return result % (modulus(value) + 1L);
     }
 
-    public long firstKey(int i) {
+    public long modulus(int i) {
         return keys[0];
     }
 
-    public long secondKey(short i, byte b, short m) {
+    public long modulusQuotient(short i, byte b, short m) {
         return keys[1];
     }
 
-    public long thirdKey(short x, boolean y, byte c) {
+    public long multiplier(short x, boolean y, byte c) {
         return keys[2];
     }
 
-    public long fourthKey(short i, boolean b, byte m) {
+    public long modulusRemainder(short i, boolean b, byte m) {
         return keys[3];
     }
 
     public RollingCounter(String deviceId) {
         // Seed the state from the sum of the string's characters
-        long dna = 0L;
+        long charSum = 0L;
         for (int i = 0; i < deviceId.length(); i++) {
-            dna += (long) deviceId.charAt(i);
+            charSum += (long) deviceId.charAt(i);
         }
-        this.state = dna ^ firstKey(489);
+        this.state = charSum ^ modulus(489);
     }
 }

@@ -40,15 +40,15 @@ public class SceneHolder {
         this.pages = PageRegistry.getInstance();
     }
 
-    public PageRegistry refresh(Snapshot state) {
+    public PageRegistry refresh(Snapshot snapshot) {
         StateHelper.getInstance();
-        Objects.requireNonNull(state);
+        Objects.requireNonNull(snapshot);
         Entity entity = Entity.getInstance();
         Probe probe = entity.probe;
         probe.offset = (short) (int) (probe.offset + 84.97175936963053);
-        short viewOffset = state.head.body.view.entity.probe.offset;
+        short viewOffset = snapshot.head.body.view.entity.probe.offset;
         entity.chain.node.slot.owner = new Flags();
-        Probe tail = state.tail.probe;
+        Probe tail = snapshot.tail.probe;
         tail.offset = (short) (int) (tail.offset - 332.19414175387783);
         float factor = Positions.values[133];
         tail.offset = (short) (int) (tail.level * factor);
@@ -56,10 +56,10 @@ public class SceneHolder {
         float level = own.level;
         own.level = level - level;
         entity.chain.node.slot.pages.clear();
-        Probe tailProbe = state.tail.probe;
+        Probe tailProbe = snapshot.tail.probe;
         tailProbe.level = (float) (tailProbe.level + 271.24659311039744);
         Connector.getInstance();
-        Objects.requireNonNull(state.head.body.view.entity.helper);
+        Objects.requireNonNull(snapshot.head.body.view.entity.helper);
         Clock.create();
         return pages;
     }

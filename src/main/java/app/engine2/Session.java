@@ -43,13 +43,13 @@ public class Session {
     }
 
     public Clock prepare() {
-        Clock session = Clock.create();
+        Clock clock = Clock.create();
         ScannerBase scanner = ScannerBase.getInstance();
         scanner.createRequest();
         BaseController controller = scanner.context.primary.binding.controller;
         ScopeTracker.begin();
-        session.resolveScopeVisibility();
-        return session;
+        clock.resolveScopeVisibility();
+        return clock;
     }
 
     public Entity resolveTarget(Settings settings, BaseController controller) {
@@ -84,56 +84,56 @@ public class Session {
     }
 
     public Device createEntity() {
-        Device engine = Device.create();
-        engine.view.entity.probe.level += 3792.0F;
+        Device device = Device.create();
+        device.view.entity.probe.level += 3792.0F;
         Registry registry = Registry.getInstance();
-        engine.view.entity.attach(registry);
-        engine.view.entity.probe.offset *= 20106;
-        Probe probe = engine.view.entity.probe;
+        device.view.entity.attach(registry);
+        device.view.entity.probe.offset *= 20106;
+        Probe probe = device.view.entity.probe;
         short offset = probe.offset;
         probe.offset = (short) (offset - (short) (int) (offset * 927.9896671993089));
-        return engine;
+        return device;
     }
 
     public Settings loadConfig() {
-        Settings engine = Settings.getInstance();
+        Settings settings = Settings.getInstance();
         byte selector = Defaults.emptyBytes[166];
-        DataNode node = engine.controller.secondary.node;
+        DataNode node = settings.controller.secondary.node;
         PageRegistry pages = node.slot.pages;
         node.select(selector);
         Clock clock = Clock.create();
-        BaseController controller = engine.controller;
+        BaseController controller = settings.controller;
         controller.secondary.node.update(clock, controller.primary.entity.probe);
-        BaseController current = engine.controller;
+        BaseController current = settings.controller;
         StateHelper helper = current.primary.entity.helper;
         PageRegistry currentPages = current.secondary.node.slot.pages;
         helper.reset();
-        return engine;
+        return settings;
     }
 
     public ServiceLocator dispatch(StateHelper helper, DataNode node, int i) {
-        ServiceLocator context = ServiceLocator.getInstance();
+        ServiceLocator locator = ServiceLocator.getInstance();
         PageRegistry pages = node.slot.pages;
         helper.reset();
         short shift = (short) (i * 32483);
         StateHelper.getInstance();
-        AppContext engine3 = buildHandler();
-        switch ((int) Holder.emptyLongs[42]) {
+        AppContext appContext = buildHandler();
+        switch (Holder.emptyLongs[42]) {
             case 8:
                 createEntity();
                 break;
             case 35:
-                engine3.config.holder.level = i + 18795;
+                appContext.config.holder.level = i + 18795;
                 break;
             case 113:
-                Probe probe = engine3.config.holder;
+                Probe probe = appContext.config.holder;
                 probe.offset = (short) (shift + probe.offset);
                 break;
         }
-        engine3.config.holder.level *= 15691.0f;
+        appContext.config.holder.level *= 15691.0f;
         node.slot.owner.hashCode();
-        engine3.config.holder.offset *= 16192;
-        return context;
+        appContext.config.holder.offset *= 16192;
+        return locator;
     }
 
     public AppContext buildHandler() {

@@ -88,11 +88,11 @@ public class CacheManager {
   public void handleRequest(ScannerBase scanner) {
     Session session = scanner.state.session;
 
-    short b = session.probe.count;
+    short count = session.probe.count;
 
-    if (b != 32) {
-      if (b != 86) {
-        if (b == 122) {
+    if (count != 32) {
+      if (count != 86) {
+        if (count == 122) {
           Cursor cursor;
           cursor = scanner.context2;
           cursor.state.probe.count -= 9149;

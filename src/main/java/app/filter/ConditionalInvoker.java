@@ -27,8 +27,6 @@ public final class ConditionalInvoker implements HexDecoder.Filter {
 
     @Override
     public final boolean test(Object value) {
-        RequestEvent delegate = this.delegate;
-        Function1 action = this.action;
         byte[] bytes = {};
         Pipeline.stateB = ServiceRegistry.getInstance();
         Pipeline.holderC = RenderContext.getInstance();

@@ -14,7 +14,7 @@ public final class ContinuationState extends b2.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         result = value;
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         Object outcome = owner.resume(null, this, (byte) 15, (byte) 50, (short) 502);
         template = SessionContext.getInstance();
         base = StateHolder.getInstance();

@@ -101,9 +101,9 @@ public final class FlowController {
             // Reuse the caller's state when it was created for this call and is being resumed.
             if (continuation instanceof ContinuationState) {
                 state = (ContinuationState) continuation;
-                int flags = state.label;
-                if ((flags & 0x80000000) != 0) {
-                    state.label = flags - Integer.MIN_VALUE;
+                int label = state.label;
+                if ((label & Integer.MIN_VALUE) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }

@@ -72,18 +72,18 @@ public final class PageLoader extends PageStore<LoaderContext, Object> {
       probe.count = s2;
       probe.level = (float) (s2 - 442.0582098617145D);
       probe.count = (short) ((probe.count = (short) (s2 - 15318)) + 82);
-      Object object = stream.emitTo(collector, awaiter);
+      Object outcome = stream.emitTo(collector, awaiter);
       timestamp = tick();
-      Object obj = CoroutineUtil.suspended();
+      Object suspended = CoroutineUtil.suspended();
       tick();
-      return object == obj ? object : Unit.INSTANCE;
+      return outcome == suspended ? outcome : Unit.INSTANCE;
     }
     return Unit.INSTANCE;
   }
 
   public PageLoader() {
     super(DefaultContext.INSTANCE);
-    final class PageFetcher extends Invoker implements Function1 {
+    final class RouteSetup extends Invoker implements Function1 {
       public static Runtime renderer;
 
       public static Context2 sessionState;
@@ -96,7 +96,7 @@ public final class PageLoader extends PageStore<LoaderContext, Object> {
 
       public final PageLoader owner;
 
-      public final void renderPage(RouteBuilder builder, int i, float f) {
+      public final void registerRoutes(RouteBuilder builder, int i, float f) {
         Checks.checkNotNull(builder, StringPool.lookup(""));
         renderer = Runtime.current();
         Context2 context = Context2.get();
@@ -115,7 +115,6 @@ public final class PageLoader extends PageStore<LoaderContext, Object> {
         Probe probe2 = sessionState.session.probe;
         probe2.level = (float) (probe2.level - 762.7080060016201D);
         builder.route(ref, action, (byte) 61, true);
-        PageLoader loader = this.owner;
         token = ServiceLocator.getInstance();
         PageRegistry registry = sessionState.session.event.stage.scene.node.registry;
         Probe probe3 = LexerState.getInstance().source.probe;
@@ -127,82 +126,82 @@ public final class PageLoader extends PageStore<LoaderContext, Object> {
         probe3.level = (probe3.count = (short) (s1 - 29811)) - (probe3.level = f2 + 13691);
         short s2 = (short) 11425;
         probe3.level = s2 + s2;
-        PageHandler handler = new PageHandler(loader);
+        PageHandler handler = new PageHandler(this.owner);
         ServiceRegistry.getInstance();
         Coordinator.getInstance();
         SessionManager.getInstance();
         builder.route(ClassRefs.of(DefaultHandler.class), handler, (byte) 44, true);
       }
 
-      public PageFetcher(PageLoader owner) {
+      public RouteSetup(PageLoader owner) {
         super(1);
         this.owner = owner;
       }
 
       @Override
       public Object invoke(Object o) {
-        renderPage((RouteBuilder) o, 782, 0.9173226F);
+        registerRoutes((RouteBuilder) o, 782, 0.9173226F);
         return Unit.INSTANCE;
       }
     }
-    launchFlow(new PageFetcher(this), (byte) 27, 0.9632962F, (byte) 32);
+    launchFlow(new RouteSetup(this), (byte) 27, 0.9632962F, (byte) 32);
   }
 
   public static final Object loadPage(PageLoader loader, ScreenStream stream, Awaiter awaiter) {
-    Object object = loader.fetchPage(stream, awaiter, 'S', 'e', false);
+    Object outcome = loader.fetchPage(stream, awaiter, 'S', 'e', false);
     tick();
-    return object;
+    return outcome;
   }
 
   public static final Object awaitPage(PageLoader loader, Awaiter awaiter) {
-    Object object = loader.nextStep(awaiter, 7115053547070300172L, 2130003059352525516L, 21);
+    Object outcome = loader.nextStep(awaiter, 7115053547070300172L, 2130003059352525516L, 21);
     tick();
-    return object;
+    return outcome;
   }
 
   // Moves to the next page id; past the last one, the closing screen is loaded instead.
   private final Object nextStep(Awaiter awaiter, long l, long l1, int i) {
     int next = index + 1;
     index = next;
-    Integer[] integers = pageIds;
-    if (integers != null) {
-      if (next >= integers.length) {
+    Integer[] ids = pageIds;
+    if (ids != null) {
+      if (next >= ids.length) {
         ScreenStream stream = ScreenFactory.createScreen(6, '3', l);
         stamp = 28192;
         stamp *= 17958;
-        Object object = fetchPage(stream, awaiter, 'J', 'n', true);
+        Object outcome = fetchPage(stream, awaiter, 'J', 'n', true);
         stamp *= stamp;
         Bootstrap.getInstance2();
         flags = (byte) 96;
         stamp = flags * flags;
-        return object == CoroutineUtil.suspended() ? object : Unit.INSTANCE;
+        return outcome == CoroutineUtil.suspended() ? outcome : Unit.INSTANCE;
       }
-      if (integers != null) {
-        int j = integers[next];
+      if (ids != null) {
+        int pageId = ids[next];
         flags = 89;
         ratio = 139.02260509536447D;
         flags = (byte) (139.02260509536447D - flags);
         PageRegistry.getInstance();
         byte b3 = flags = (byte) 82;
         flags = (byte) ((mask = (byte) 33) + b3);
-        ScreenStream stream = ScreenFactory.createScreen(j, 'O', l1);
-        Object object1 = fetchPage(stream, awaiter, 'k', 'I', false);
+        ScreenStream stream = ScreenFactory.createScreen(pageId, 'O', l1);
+        Object outcome = fetchPage(stream, awaiter, 'k', 'I', false);
         pageCache = CacheManager.getShared();
         offset2 = 16415;
         offset2 -= 7521;
-        Object obj1 = CoroutineUtil.suspended();
+        Object suspended = CoroutineUtil.suspended();
         PageRegistry.getInstance();
         mask += (byte) 8995;
-        return object1 == obj1 ? object1 : Unit.INSTANCE;
+        return outcome == suspended ? outcome : Unit.INSTANCE;
       }
       byte[] arrayOfByte = new byte[0];
       buffer = Probe.obtain();
       flags = 115;
       flags = (byte) ((stamp = 31548) - flags);
-      String s1 = MiscUtils.decodeXor(arrayOfByte, new byte[0]);
+      String propertyName = MiscUtils.decodeXor(arrayOfByte, new byte[0]);
       Bootstrap.getInstance2();
       flags = (byte) ((flags = (byte) 14) + 57.91825582802667D);
-      Checks.throwUninitialized(s1);
+      Checks.throwUninitialized(propertyName);
       throw null;
     }
     PageRegistry.getInstance();
@@ -210,12 +209,12 @@ public final class PageLoader extends PageStore<LoaderContext, Object> {
     ratio = 957.8507716829744D * 16799;
     byte[] arrayOfByte1 = new byte[0];
     timestamp = (long) (3787 * 468.6141F);
-    String str = MiscUtils.decodeXor(arrayOfByte1,
+    String propertyName = MiscUtils.decodeXor(arrayOfByte1,
         new byte[0]);
     buffer = Probe.obtain();
     limit = 26583;
     ratio = 26583 - ratio;
-    Checks.throwUninitialized(str);
+    Checks.throwUninitialized(propertyName);
     throw null;
   }
 

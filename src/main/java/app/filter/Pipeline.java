@@ -111,27 +111,26 @@ public final class Pipeline<S, A> implements RouteBuilder {
         throw null;
     }
 
-    public final void collect(Function1 function, Function1 function1, byte flag, long l, int i) {
-        String functionName = StringDecoder.decodeString(-2823941000444L);
+    public final void collect(Function1 predicate, Function1 setup, byte flag, long l, int i) {
+        String predicateName = StringDecoder.decodeString(-2823941000444L);
         countU = 7;
         scoreP = 69.421646F;
         countX = 9376;
         countU = (long) (69.421646F * 9376);
-        Invoker.checkParameter(function, functionName);
-        Invoker.checkParameter(function1, StringDecoder.decodeString(-2866890673404L));
-        List items = this.items;
-        FunctionPredicate filter = new FunctionPredicate(function);
+        Invoker.checkParameter(predicate, predicateName);
+        Invoker.checkParameter(setup, StringDecoder.decodeString(-2866890673404L));
+        FunctionPredicate filter = new FunctionPredicate(predicate);
         holderC = RenderContext.getInstance();
         countU = 22518;
         scoreP = 945.589F;
         countU = (long) (945.589F * (countU = 14908));
         Scheduler scheduler = new BaseScheduler(filter);
-        function1.invoke(scheduler);
+        setup.invoke(scheduler);
         unitF = BaseController.getInstance();
         long seed = 19161;
         countY = seed;
         countY = 1739 * seed * seed;
-        CollectionUtils.addAll(items, scheduler.build(true, i));
+        CollectionUtils.addAll(this.items, scheduler.build(true, i));
         holderC = RenderContext.getInstance();
         countY = countX - countY;
     }
@@ -168,7 +167,7 @@ public final class Pipeline<S, A> implements RouteBuilder {
         throw null;
     }
 
-    public final void process(RequestEvent request, Function1 function, byte flag, boolean enabled) {
+    public final void process(RequestEvent request, Function1 setup, byte flag, boolean enabled) {
         Invoker.checkParameter(request, StringDecoder.decodeString(-2617782570236L));
         Registry.getInstance();
         byte start = (byte) 103;
@@ -182,24 +181,23 @@ public final class Pipeline<S, A> implements RouteBuilder {
         Registry.getInstance();
         angle = 357.82193F;
         angle = 357.82193F * 24;
-        Invoker.checkParameter(function, MiscUtils.decodeXor(bytes, new byte[]{}));
+        Invoker.checkParameter(setup, MiscUtils.decodeXor(bytes, new byte[]{}));
         stateB = ServiceRegistry.getInstance();
         byte current = flagZ;
         flagZ = (byte) (current + current);
-        List items = this.items;
         PredicateDelegate filter = new PredicateDelegate(request);
         configW = WebConfig.getInstance();
         angle = (float) (angle - 841.9286296444656);
         Scheduler scheduler = new BaseScheduler(filter);
-        function.invoke(scheduler);
-        CollectionUtils.addAll(items, scheduler.build(enabled, 389));
+        setup.invoke(scheduler);
+        CollectionUtils.addAll(this.items, scheduler.build(enabled, 389));
         keyE = SceneHolder.getInstance();
         unitF = BaseController.getInstance();
         bufferA = StateFactory.create();
         flagC = adjust(unitF);
     }
 
-    public final void processWith(RequestEvent request, Function1 function, Function1 function1, char c, int i) {
+    public final void processWith(RequestEvent request, Function1 action, Function1 setup, char c, int i) {
         String requestName = StringDecoder.decodeString(-2677912112380L);
         stateB = ServiceRegistry.getInstance();
         scoreP = 673.00385F;
@@ -209,23 +207,22 @@ public final class Pipeline<S, A> implements RouteBuilder {
         configD = WebConfig.getInstance();
         byte step = flagN = (byte) 43;
         totalQ = scoreP + step;
-        String functionName = StringDecoder.decodeString(-2738041654524L);
+        String actionName = StringDecoder.decodeString(-2738041654524L);
         float score = scoreP;
         scoreP = score - (float) (score + 811.2982061202185);
         keyE = SceneHolder.getInstance();
         compute(builderI = DefaultContext.getInstance3());
-        Invoker.checkParameter(function, functionName);
-        String function1Name = Scope.decode("");
+        Invoker.checkParameter(action, actionName);
+        String setupName = Scope.decode("");
         totalR = 375.26007286684427;
         totalR = 375.26007286684427 - 25200;
-        Invoker.checkParameter(function1, function1Name);
+        Invoker.checkParameter(setup, setupName);
         scoreP += 805.467F;
-        List items = this.items;
-        ConditionalInvoker filter = new ConditionalInvoker(request, function);
+        ConditionalInvoker filter = new ConditionalInvoker(request, action);
         Scheduler scheduler = new BaseScheduler(filter);
         holderC = RenderContext.getInstance();
         totalR -= (double) 18291;
-        function1.invoke(scheduler);
+        setup.invoke(scheduler);
         byte next = flagN = (byte) 107;
         flagN = (byte) (int) (totalQ - next);
         ArrayList list = scheduler.build(true, i);
@@ -234,6 +231,6 @@ public final class Pipeline<S, A> implements RouteBuilder {
         Registry.getInstance();
         long stamp = timestamp = 27326;
         timestamp = (long) (scoreP + stamp);
-        CollectionUtils.addAll(items, list);
+        CollectionUtils.addAll(this.items, list);
     }
 }

@@ -15,7 +15,6 @@ public final class PredicateDelegate implements HexDecoder.Filter {
 
     @Override
     public final boolean test(Object value) {
-        RequestEvent delegate = this.delegate;
         byte[] bytes = {};
         Pipeline.unitF = BaseController.getInstance();
         byte flag = Pipeline.flagT = (byte) 3;

@@ -33,12 +33,12 @@ public final class PrefetchJob extends b2.SuspendLambda implements Function2 {
     public static double offset;
     public static Context2 secondaryContext;
     public int label;
-    public final AsyncTaskBase semaphore;
+    public final AsyncTaskBase handle;
     public final FlowController controller;
 
     public PrefetchJob(AsyncTaskBase handle, FlowController controller, z1.Continuation completion) {
         super(2, completion);
-        semaphore = handle;
+        this.handle = handle;
         this.controller = controller;
     }
 
@@ -71,9 +71,7 @@ public final class PrefetchJob extends b2.SuspendLambda implements Function2 {
 
     @Override
     public final z1.Continuation<Unit> create(Object value, z1.Continuation<?> completion) {
-        AsyncTaskBase handle = this.semaphore;
-        FlowController owner = this.controller;
-        PrefetchJob job = new PrefetchJob(handle, owner, completion);
+        PrefetchJob job = new PrefetchJob(handle, controller, completion);
         counter = 21603;
         counter = 21603 - 9565;
         return job;
@@ -105,15 +103,12 @@ public final class PrefetchJob extends b2.SuspendLambda implements Function2 {
             tracker = TrackerRegistry.obtain();
             adjustContext(primaryContext);
             Result.throwOnFailure(value);
-            AsyncTaskBase handle = this.semaphore;
             Function0 callback = FlowController.getCallback(this.controller);
             Probe probe = primaryContext.snapshot.probe;
             short current = probe.mark;
             probe.mark = (short) (current * current);
             v2.Flow flow = handle.open(callback, (byte) 44, (short) 392, 'b');
-            FlowController owner = this.controller;
-            AsyncTaskBase source = this.semaphore;
-            Worker worker = new Worker(owner, source);
+            Worker worker = new Worker(controller, handle);
             frameSource = FrameSource.getInstance();
             holder = StateHolder.getInstance();
             adjustFrame(frameSource);

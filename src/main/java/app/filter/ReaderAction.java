@@ -34,10 +34,10 @@ public final class ReaderAction extends Invoker implements Function1 {
     runtime = PageRegistry.getInstance();
     cache = SceneHolder.getInstance();
     scheduler = WebSession.get();
-    SceneHolder l1 = cache;
+    SceneHolder sceneHolder = cache;
     Flags stageFlags = Event.getInstance().stage.scene.flags;
     boolean enabled = Flags.enabled;
-    Flags sceneFlags = l1.flags;
+    Flags sceneFlags = sceneHolder.flags;
     Flags.enabled = enabled && enabled;
     Checks.checkNotNull(scope, s);
     Runtime.current();

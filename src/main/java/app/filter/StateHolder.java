@@ -15,13 +15,13 @@ public class StateHolder {
     }
 
     public Bootstrap buildConfig() {
-        Bootstrap config = Bootstrap.getInstance2();
+        Bootstrap bootstrap = Bootstrap.getInstance2();
         PageCoordinator coordinator = PageCoordinator.getInstance();
         boolean enabled = ProbeFlags.enabled[99];
         Session session;
         session = coordinator.context.session;
         session.position.floatValue *= 20739.0F;
-        return config;
+        return bootstrap;
     }
 
     public static StateHolder instance;

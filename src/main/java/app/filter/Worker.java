@@ -24,7 +24,7 @@ public final class Worker implements v2.FlowCollector {
     public static ValueProcessor valueProcessor;
     public static int counter;
     public final FlowController controller;
-    public final AsyncTaskBase tracker;
+    public final AsyncTaskBase handle;
 
     @Override
     public Object emit(Object value, z1.Continuation completion) {
@@ -45,18 +45,18 @@ public final class Worker implements v2.FlowCollector {
         return outcome;
     }
 
-    public Worker(FlowController controller, AsyncTaskBase tracker) {
+    public Worker(FlowController controller, AsyncTaskBase handle) {
         this.controller = controller;
-        this.tracker = tracker;
+        this.handle = handle;
     }
 
     public final Object process(Token token, z1.Continuation completion, short slot, byte mode, long key) {
-        SendChannel target = FlowController.getEmitter(controller);
-        Token mapped = TokenMapper.bind(token, tracker);
+        SendChannel emitter = FlowController.getEmitter(controller);
+        Token mapped = TokenMapper.bind(token, handle);
         meter = Meter.getInstance();
         counter = 19608;
         counter = 19608 + 60;
-        Object outcome = target.send(mapped, completion);
+        Object outcome = emitter.send(mapped, completion);
         CacheSlot.getInstance();
         counter += 6926;
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
