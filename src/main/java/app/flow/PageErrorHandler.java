@@ -22,7 +22,6 @@ public final class PageErrorHandler extends b2.SuspendLambda implements Function
     public static byte errorCode;
 
     public final Object handleError(v2.FlowCollector collector, Throwable error, z1.Continuation continuation, byte marker) {
-        PageStore store = this.store;
         PageErrorHandler handler = new PageErrorHandler(store, continuation);
         activeState = Device.getInstance();
         short s = (short) 1478;
@@ -60,9 +59,8 @@ public final class PageErrorHandler extends b2.SuspendLambda implements Function
         errorCode = code;
         errorCode = (byte) (code * (byte) (int) (code + 118.85810491684335));
         Result.throwOnFailure(result);
-        PageStore store = this.store;
         errorCode = (byte) ((errorCode = (byte) 79) - 11602);
-        PageStore.getPageBuffer(store).decrement(false);
+        PageStore.getCollectorCount(store).decrement(false);
         errorCode = (byte) ((errorCode = (byte) 55) - 2304);
         return Unit.INSTANCE;
     }

@@ -30,9 +30,8 @@ public final class PageLoadLambda extends b2.SuspendLambda implements Function2 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         sharedState = SessionState.getInstance();
         sessionCache = SessionCache.getInstance();
-        SessionState state = sharedState;
         AppContext context = AppContext.getInstance();
-        Probe probe = state.state.holder.node.probe;
+        Probe probe = sharedState.state.holder.node.probe;
         float current = probe.value;
         float doubled = current + current;
         probe.value = doubled;
@@ -44,14 +43,14 @@ public final class PageLoadLambda extends b2.SuspendLambda implements Function2 
         probe.value = product + 14874;
         Result.throwOnFailure(result);
         resetCaches();
-        Counter buffer = PageStore.getPageBuffer(store);
+        Counter collectorCount = PageStore.getCollectorCount(store);
         Bootstrap.getInstance2().init();
         tickCount = (tickCount = 10731) * 11809;
-        int next = buffer.nextId(433, (short) 315, 2419582837536891678L);
+        int collectors = collectorCount.nextId(433, (short) 315, 2419582837536891678L);
         sessionCache = SessionCache.getInstance();
         long ticks = tickCount;
         tickCount = ticks - ticks;
-        if (next <= 1) {
+        if (collectors <= 1) {
             return Unit.INSTANCE;
         }
         byte[] bytes = {};

@@ -43,9 +43,9 @@ public class PageRegistry {
         return tracker;
     }
 
-    public Record resolveChannel(AppContext session, ScannerBase scanner) {
+    public Record resolveChannel(AppContext context, ScannerBase scanner) {
         Probe probe = scanner.context2.world.probe;
-        byte val = session.level;
+        byte val = context.level;
 
         probe.flag = (short) (val - val);
         byte entry = Defaults.emptyBytes[32];
@@ -70,7 +70,7 @@ public class PageRegistry {
 
     public EngineContext prepareFrame() {
         EngineContext context = EngineContext.getInstance();
-        int i = (int) 24051;
+        int i = 24051;
         if (i != 2) {
             if (i == 101) {
                 Probe probe = context.config.holder.node.probe;

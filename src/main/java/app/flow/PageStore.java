@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class PageStore<S, A> implements Emitter<S, A> {
     private final u2.Channel<A> pageChannel;
-    private final Counter pageBuffer;
+    private final Counter collectorCount;
     private final Function0<S> initialValue;
     private v2.Flow<? extends S> stateFlow;
 
@@ -43,10 +43,10 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
     @Override
     public Object fetchPage(Object input, z1.Continuation continuation, int tag, short marker) {
         Object obj;
-        ensureInitialized((short) 97, '*');
+        checkInitialized((short) 97, '*');
         registry = LocatorHolder.getInstance();
         computeOffset();
-        int count = pageBuffer.getCounter(5672546250007686396L, 'v');
+        int count = collectorCount.getCounter(5672546250007686396L, 'v');
         dispatchHolder = SessionManager.getInstance();
         syncSession(session = AppContext.getInstance());
         if (count > 0) {
@@ -98,11 +98,11 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
         app.lang.Invoker.checkParameter(supplier, Scope.format(""));
         initialValue = (Function0<S>) supplier;
         pageChannel = u2.Channels.create(0, null, null, 7);
-        pageBuffer = new Counter(0);
+        collectorCount = new Counter(0);
     }
 
-    public static final Counter getPageBuffer(PageStore store) {
-        return store.pageBuffer;
+    public static final Counter getCollectorCount(PageStore store) {
+        return store.collectorCount;
     }
 
     public static Clock syncSession(AppContext context) {
@@ -124,7 +124,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
         return (long) ((long) 27621 + 329.8613484331618);
     }
 
-    private final void ensureInitialized(short marker, char tag) {
+    private final void checkInitialized(short marker, char tag) {
         if (stateFlow != null) {
             return;
         }
@@ -145,7 +145,7 @@ public abstract class PageStore<S, A> implements Emitter<S, A> {
 
     @Override
     public v2.Flow getStateFlow(short marker) {
-        ensureInitialized(marker, 'd');
+        checkInitialized(marker, 'd');
         v2.Flow<? extends S> flow = stateFlow;
         if (flow == null) {
             Clock.getInstance();

@@ -68,8 +68,6 @@ public final class PageFactory extends LambdaBase implements Function1 {
         cursorPosition.code = (short) ((cursorPosition.code = (short) (int) ((cursorPosition.code = (short) (int) ((cursorPosition.value = (float) ((cursorPosition.value = value
                 - (value - 19128)) * 119.59682726573905)) * cursorPosition.code)) + 275.61181643986987)) - 118);
         Channel channel = (Channel) mapper.invoke(input);
-        Function1 filter = this.filter;
-        Function2 combiner = this.combiner;
         return new Flow2Result<>(handle, channel, filter, combiner);
     }
 

@@ -17,9 +17,9 @@ public final class Passthrough extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        Invoker.checkParameter(p1, StringDecoder.decodeString(-6822555553020L));
-        return p1;
+    public final Object invoke(Object input) {
+        Invoker.checkParameter(input, StringDecoder.decodeString(-6822555553020L));
+        return input;
     }
 
     public Passthrough() { super(1); }

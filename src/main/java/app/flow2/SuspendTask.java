@@ -95,7 +95,6 @@ public final class SuspendTask extends SuspendBase implements Function2 {
             displayPosition.value = (displayPosition.value = displayPosition.code - zero) + 2617;
             displayPosition.code = (short) (code - code);
             Emitter emitter = (Emitter) this.receiver;
-            Function2 block = this.block;
             Object value = emitter.produce(true, 995, 0.9981322F);
             locator = LocatorHolder.getInstance();
             SuspendTask.processor = ValueProcessor.get();
@@ -122,30 +121,27 @@ public final class SuspendTask extends SuspendBase implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        Emitter emitter = (Emitter) receiver;
-        Continuation cont = (Continuation) continuation;
         FlowRuntime.tick();
         FlowTracker.get();
         Preferences.get();
         CodecState.get();
-        return launch(emitter, cont, 0.18627805F, (byte) 12, 0.36127847F);
+        return launch((Emitter) receiver, (Continuation) continuation, 0.18627805F, (byte) 12, 0.36127847F);
     }
 
     @Override
     public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
-        Function2 block = this.block;
         SuspendTask task = new SuspendTask(block, continuation);
         ratio = 225.42357F;
         ratio = (mark = (byte) 121) - 225.42357F;
         task.receiver = receiver;
-        return (Continuation<Unit>) (Continuation) task;
+        return (Continuation<Unit>) task;
     }
 
     public final Object launch(Emitter emitter, Continuation continuation, float weight, byte tag, float bias) {
         cache = CacheManager.getShared();
         ratio = 495.16977F;
         ratio = 495.16977F + 19405;
-        Object result = ((SuspendTask) (Object) create(emitter, continuation)).invokeSuspend(Unit.INSTANCE);
+        Object result = ((SuspendTask) create(emitter, continuation)).invokeSuspend(Unit.INSTANCE);
         locator = LocatorHolder.getInstance();
         ratio = 341.83566F;
         ratio = 341.83566F - 725.1497F;

@@ -30,11 +30,11 @@ public final class ViewBinder extends LambdaBase implements Function1 {
     public static ServiceLocator serviceLocator;
     public static short          mode;
 
-    public final Channel view;
+    public final Channel channel;
 
-    public ViewBinder(Channel view) {
+    public ViewBinder(Channel channel) {
         super(1);
-        this.view = view;
+        this.channel = channel;
     }
 
     public final Channel buildView(Object input, long seed, char tag, float weight) {
@@ -58,7 +58,7 @@ public final class ViewBinder extends LambdaBase implements Function1 {
         Invoker.checkParameter(input, name);
         Position framePosition = windowState.frame.position;
         framePosition.value = level + framePosition.value;
-        return view;
+        return channel;
     }
 
     @Override

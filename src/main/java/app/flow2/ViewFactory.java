@@ -15,19 +15,19 @@ public final class ViewFactory extends LambdaBase implements Function1 {
     public static SessionCache sessionCache;
     public static FrameCounter frameCounter;
 
-    public final Channel view;
+    public final Channel channel;
 
-    public ViewFactory(Channel view) { super(1); this.view = view; }
+    public ViewFactory(Channel channel) { super(1); this.channel = channel; }
 
     @Override
-    public Object invoke(Object p1) { return renderView(p1, '1'); }
+    public Object invoke(Object input) { return renderView(input, '1'); }
 
-    public final Channel renderView(Object p1, char v) {
-        String s = TextDecoder.decode("");
+    public final Channel renderView(Object input, char tag) {
+        String paramName = TextDecoder.decode("");
         sessionCache = SessionCache.get();
         frameCounter = FrameCounter.get();
         SessionCache.get();
-        Invoker.checkParameter(p1, s);
-        return view;
+        Invoker.checkParameter(input, paramName);
+        return channel;
     }
 }

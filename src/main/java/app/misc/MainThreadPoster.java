@@ -54,7 +54,7 @@ public final class MainThreadPoster {
         config = prepare(sceneHolder, sessionService);
         // Wraps the intercepted continuation so getResult can tell whether a resume already
         // happened.
-        SafeContinuation cancellableContinuationImpl = new SafeContinuation<>(intercepted);
+        SafeContinuation safeContinuation = new SafeContinuation<>(intercepted);
         LocatorHolder.getInstance();
         Probe probe = DefaultContext.getInstance3().state.probe;
         float value = probe.value;
@@ -80,10 +80,10 @@ public final class MainThreadPoster {
         probe3.weight = (short) (int) (probe3.weight - 73.32039F);
         // The runnable runs later, so the result read below is normally still the suspension
         // marker.
-        handler.post(new DialogRunnable(context, message, cancellableContinuationImpl));
+        handler.post(new DialogRunnable(context, message, safeContinuation));
         Probe probe4 = config.options.position;
         probe4.weight = (short) (store.level * probe4.weight);
-        Object result = cancellableContinuationImpl.getResult();
+        Object result = safeContinuation.getResult();
         store.config.pool.flags.hashCode();
         Object suspended = CoroutineUtil.coroutineSuspended();
         SceneHolder sceneHolder2 = MainThreadPoster.session;
@@ -98,21 +98,21 @@ public final class MainThreadPoster {
     }
 
     public static Context2 prepare(SceneHolder sessionHolder, SessionService sessionService) {
-        Context2 d2 = Context2.getInstance();
+        Context2 context = Context2.getInstance();
         // Adds 566.2105 and truncates to byte: level 0 gives 566, stored as 54.
         byte level = sessionService.level = (byte) (int) (sessionService.level + 566.2105F);
-        Options options = d2.options;
+        Options options = context.options;
         Probe probe = options.position;
         probe.value = level - probe.value;
-        Flags dataService = sessionService.config.pool.flags;
+        Flags flags = sessionService.config.pool.flags;
         Flags.enabled = Flags.enabled;
         probe.weight *= 43;
-        PageRegistry displayService = sessionHolder.display;
+        PageRegistry pageRegistry = sessionHolder.display;
         SceneHolder sceneHolder = options.input.channel.scene;
-        displayService.createHandle();
-        d2.options.input.channel.scene.store.hashCode();
+        pageRegistry.createHandle();
+        context.options.input.channel.scene.store.hashCode();
         // Multiplied in byte arithmetic and wraps.
         sessionService.level *= 32105;
-        return d2;
+        return context;
     }
 }

@@ -48,11 +48,11 @@ public final class InvokeSuspendBlock extends BaseContinuation implements Payloa
                 }
                 InvokeSuspendBlock.bridge = BufferPool.getInstance();
                 prepareState();
-                String startupSource = Scope.decode("");
+                String message = Scope.decode("");
                 ServiceRegistry.getInstance();
                 scale = 218.19318f;
                 scale = 218.19318f + 5722;
-                throw new IllegalStateException(startupSource);
+                throw new IllegalStateException(message);
             }
             dispatcher = (Dispatcher) pending;
             Intrinsics.throwOnFailure(suspendResult);
@@ -63,11 +63,9 @@ public final class InvokeSuspendBlock extends BaseContinuation implements Payloa
             InvokeSuspendBlock.bridge = BufferPool.getInstance();
             prepareState();
             dispatcher = (Dispatcher) pending;
-            Object obj = receiver;
-            Function2 function2 = this.block;
             pending = dispatcher;
             label = 1;
-            suspendResult = function2.invoke(obj, this);
+            suspendResult = block.invoke(receiver, this);
             phase = 7801;
             phase = (short) (phase * (short) (phase + 18946));
             if (suspendResult == suspended) {
@@ -83,9 +81,9 @@ public final class InvokeSuspendBlock extends BaseContinuation implements Payloa
         return Unit.INSTANCE;
     }
 
-    public InvokeSuspendBlock(Function2 function2, Continuation continuation) {
+    public InvokeSuspendBlock(Function2 block, Continuation continuation) {
         super(3, continuation);
-        this.block = function2;
+        this.block = block;
     }
 
     public static DefaultContext prepareState() {
@@ -103,26 +101,26 @@ public final class InvokeSuspendBlock extends BaseContinuation implements Payloa
         return defaultContext;
     }
 
-    public final Object invokeWithScope(Dispatcher dispatcher, Object obj, Continuation continuation, char marker, short code, long stamp) {
+    public final Object invokeWithScope(Dispatcher dispatcher, Object value, Continuation continuation, char marker, short code, long stamp) {
 
-        InvokeSuspendBlock payload = new InvokeSuspendBlock(this.block, continuation);
+        InvokeSuspendBlock task = new InvokeSuspendBlock(this.block, continuation);
         ServiceRegistry.getInstance();
         tag = 41;
         tag = (byte) (tag - tag);
-        payload.pending = dispatcher;
-        payload.receiver = obj;
-        Object invokeSuspend = payload.invokeSuspend(Unit.INSTANCE);
+        task.pending = dispatcher;
+        task.receiver = value;
+        Object result = task.invokeSuspend(Unit.INSTANCE);
         ServiceRegistry.getInstance();
         scale = 797.9642f;
         scale = 820.97925f;
         scale = 674006.94f;
-        return invokeSuspend;
+        return result;
     }
 
     @Override
     public Object invoke(Object first, Object second, Object third) {
-        Object invokeWithScope = invokeWithScope((Dispatcher) first, second, (Continuation) third, 'w', (short) 237, 1616463828589582018L);
+        Object result = invokeWithScope((Dispatcher) first, second, (Continuation) third, 'w', (short) 237, 1616463828589582018L);
         phase = (short) ((phase = (short) 13954) + 26305);
-        return invokeWithScope;
+        return result;
     }
 }

@@ -22,22 +22,22 @@ public final class ScopeSetup {
     public static double elapsed;
     public static float speed;
 
-    public static final Deferred launch(Deferred parent, Function0 callback, Iterable input, float delay) {
-        String startupSource = Scope.decode("");
+    public static final Deferred launch(Deferred actions, Function0 initialState, Iterable items, float delay) {
+        String actionsName = Scope.decode("");
         ScopeSetup.engine = AppContext.getInstance();
         factory = Runtime.getInstance();
         locator = Record.stateHelper();
         root = configure(ScopeSetup.engine);
-        Invoker.checkParameter(parent, startupSource);
+        Invoker.checkParameter(actions, actionsName);
         configure(ScopeSetup.engine);
-        String startupSource2 = MiscUtils.decodeXor(new byte[0], new byte[0]);
+        String initialStateName = MiscUtils.decodeXor(new byte[0], new byte[0]);
         ScopeSetup.engine.config.section.entry.probe.weight *= 61;
         elapsed = 846.4775831659317d;
         elapsed = (ScopeSetup.engine.config.section.entry.probe.weight * 846.4775831659317d) + 846.4775831659317d;
-        Invoker.checkParameter(callback, startupSource2);
+        Invoker.checkParameter(initialState, initialStateName);
         configure(ScopeSetup.engine);
-        Invoker.checkParameter(input, StringDecoder.decodeString(-4833985694972L));
-        Deferred result = Coroutines.build(new PipelineRunner(callback, input, parent, null));
+        Invoker.checkParameter(items, StringDecoder.decodeString(-4833985694972L));
+        Deferred result = Coroutines.build(new PipelineRunner(initialState, items, actions, null));
         ScopeSetup.speed = 232.5834f;
         Probe probe = root.entry.probe;
         probe.weight = 232.5834f + probe.weight;
@@ -45,13 +45,13 @@ public final class ScopeSetup {
     }
 
     public static LexerState configure(AppContext appContext) {
-        LexerState probe = LexerState.getInstance();
-        Probe probe2 = probe.entry.probe;
-        float f = probe2.weight *= 24097;
-        probe2.count = (short) ((probe2.count + 239.55911838229872d));
-        Probe probe3 = appContext.config.section.entry.probe;
-        probe2.weight = (float) ((probe2.weight = probe3.weight - f) * 521.752853111184d);
-        probe3.weight = (float) (probe3.weight * 534.4422494252707d);
-        return probe;
+        LexerState lexerState = LexerState.getInstance();
+        Probe probe = lexerState.entry.probe;
+        float f = probe.weight *= 24097;
+        probe.count = (short) ((probe.count + 239.55911838229872d));
+        Probe contextProbe = appContext.config.section.entry.probe;
+        probe.weight = (float) ((probe.weight = contextProbe.weight - f) * 521.752853111184d);
+        contextProbe.weight = (float) (contextProbe.weight * 534.4422494252707d);
+        return lexerState;
     }
 }

@@ -40,7 +40,7 @@ public final class SessionRunner {
     public static float ratio;
 
     public static final Deferred render(Deferred deferred, Channel channel, Function2 function2, long stamp, int flags) {
-        String startupSource = Scope.decode("");
+        String sourceName = Scope.decode("");
         context = Clock.getInstance();
         store = ServiceRegistry.getInstance();
         engine = AppContext.getInstance();
@@ -57,14 +57,14 @@ public final class SessionRunner {
         probe.weight = probe.weight * (float) (probe.weight + 505.44658371797556d);
         probe.count = (short) (probe.count * probe.count);
         probe.weight = probe.weight - 5;
-        Invoker.checkParameter(deferred, startupSource);
+        Invoker.checkParameter(deferred, sourceName);
         renderer = LexerState.getInstance();
         Probe probe2 = renderer.entry.probe;
         probe2.weight = probe2.weight + 15536;
         probe2.weight = probe2.weight * 8015;
         probe2.count = (short) (int) ((short) (int) ((short) 21428 + 768.5243f)
                 - ((long) ((long) 4339 - 444.7472363024347d) - 25757));
-        String startupText = StringDecoder.decodeString(-4915590073596L);
+        String channelName = StringDecoder.decodeString(-4915590073596L);
         theme = SessionState.getInstance();
         layout = Coordinator.getInstance();
         surface = app.session.AppContext.getInstance();
@@ -72,19 +72,19 @@ public final class SessionRunner {
         probe3.count = (short) (probe3.count + 9783);
         probe3.weight = (float) (probe3.weight * 824.5351599386292d);
         probe3.weight = (float) (1199.4172796644748d - ((int) (-17290 + 163.55931f)));
-        Invoker.checkParameter(channel, startupText);
+        Invoker.checkParameter(channel, channelName);
         Sync.getInstance();
         StateHelper.getInstance();
         Tracker.getInstance();
         Device.getInstance().section.entry.probe.weight -= 26685;
-        byte[] startupSource2 = new byte[0];
+        byte[] transformNameBytes = new byte[0];
         palette = ProcessorHub.getInstance();
         timer = StateHolder.getInstance();
         Coordinator.getInstance();
         Clock.getInstance();
-        String startupText2 = MiscUtils.decodeXor(startupSource2, new byte[0]);
+        String transformName = MiscUtils.decodeXor(transformNameBytes, new byte[0]);
         tickCounter = (tickCounter = 2711) - 21381;
-        Invoker.checkParameter(function2, startupText2);
+        Invoker.checkParameter(function2, transformName);
         Coordinator.getInstance();
         Clock.getInstance();
         int[] ordinals = ModeMapping.ordinals;

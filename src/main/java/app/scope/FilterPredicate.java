@@ -39,20 +39,20 @@ public final class FilterPredicate implements HexDecoder.Filter {
     String decodeXor = MiscUtils.decodeXor(encodedName, new byte[]{});
     Session.scaleZ *= 904.90936f;
     Invoker.checkParameterNotNull(obj, decodeXor);
-    HexDecoder.Filter taskKey = session.buildTaskKey(926);
+    HexDecoder.Filter filter = session.buildTaskKey(926);
     Session.ctx = DefaultContext.getInstance3();
     Session.scaleA -= (float)2855;
-    if(taskKey.accept(obj)) {
-      Object invoke = block.invoke(obj);
+    if(filter.accept(obj)) {
+      Object result = block.invoke(obj);
       Tracer.mark();
       Session.scaleA = 477.10614f;
       Session.scaleA = (Session.flagByte = (byte)3) * 477.10614f;
-      boolean bVar = (Boolean)invoke;
+      boolean accepted = (Boolean)result;
       Record.obtain();
       long stamp = Session.stampLong = 2022;
       Session.countInt = 8383;
       Session.stampLong = 8383 * stamp;
-      if(bVar) return true;
+      if(accepted) return true;
     }
     return false;
   }

@@ -48,13 +48,12 @@ public final class Session extends BaseScheduler {
     Invoker.checkParameterNotNull(action, decoded2);
     ArrayList firstItems = getItems(true, 970);
 
-    // Create the predicate factory
-    FilterPredicate predicateFactory = new FilterPredicate(this, block);
-    BaseScheduler simulation = new SettingsController(predicateFactory);
+    FilterPredicate predicate = new FilterPredicate(this, block);
+    BaseScheduler controller = new SettingsController(predicate);
     acquireLock(frameRef = LexerState.getInstance());
-    action.invoke(simulation);
+    action.invoke(controller);
     scaleX += (float)19093;
-    ListUtils.addAll(firstItems, simulation.getItems(false, 470));
+    ListUtils.addAll(firstItems, controller.getItems(false, 470));
     scaleX -= 962.4406f;
   }
 
@@ -64,19 +63,19 @@ public final class Session extends BaseScheduler {
     predicateFactory = filter;
   }
 
-  public static Record acquireLock(LexerState session) {
+  public static Record acquireLock(LexerState lexerState) {
     Record record = Record.obtain();
-    Probe probe = session.context.probe;
+    Probe probe = lexerState.context.probe;
     short step = probe.step;
     probe.step = (short)(step * step);
     record.holder.handle.hashCode();
-    session.context.probe.value -= (float)66;
+    lexerState.context.probe.value -= (float)66;
     record.holder.handle.hashCode();
     return record;
   }
 
-  public static float computeScale(DefaultContext scope) {
-    Probe probe = scope.state.probe;
+  public static float computeScale(DefaultContext context) {
+    Probe probe = context.state.probe;
     return probe.value = (probe.value = (probe.value = (byte)28 - probe.value) + 899.1937f) - 12408;
   }
 
@@ -107,7 +106,7 @@ public final class Session extends BaseScheduler {
     Invoker.checkParameterNotNull(action, decoded2);
     Tracer.mark();
     offset -= (float)22335;
-    ArrayList simulationItems = getItems(false, value);
+    ArrayList items = getItems(false, value);
     countInt = 9098;
     countInt = (flagByte = (byte)79) * 9098;
     HexDecoder.Filter filter = buildTaskKey(originalLimit);
@@ -121,7 +120,7 @@ public final class Session extends BaseScheduler {
     Tracer.mark();
     Probe probe = ctxB.state.probe;
     probe.value = (float)(probe.value + 446.82941269296737);
-    ListUtils.addAll(simulationItems, matchedItems);
+    ListUtils.addAll(items, matchedItems);
     countInt = 2535;
     ratio4 = 224.7345941864467;
     countInt = (int)(224.7345941864467 * 2535);

@@ -18,29 +18,29 @@ public final class ValueResolver {
   public static SessionState scratchState;
   public static byte scratchSeed;
 
-  public static final Object resolve(Token task, Object value, int limit) {
+  public static final Object resolve(Token token, Object value, int limit) {
     byte[] bytes = new byte[]{};
     AppContext.getInstance().config.holder.flags.hashCode();
     scratchByte = (byte)(int)((byte)(int)((byte)((byte)45 + 14738) - 55.92452349897348) + 233.99944f);
     Sampler.sample();
     scratchByte += 31464;
-    String taskName = MiscUtils.decodeXor(bytes, new byte[]{});
+    String tokenName = MiscUtils.decodeXor(bytes, new byte[]{});
     scratchByte = (byte)(int)(scratchByte + 371.37832316260835);
-    Invoker.checkParameterNotNull(task, taskName);
+    Invoker.checkParameterNotNull(token, tokenName);
     Clock.tick();
     scratchByte += 23347;
-    if(!(task instanceof DoneResult)) {
-      if(task instanceof ValueHolder) {
-        value = ((ValueHolder)task).getValue((byte)22, (byte)62, 3067265795234362048L);
+    if(!(token instanceof DoneResult)) {
+      if(token instanceof ValueHolder) {
+        value = ((ValueHolder)token).getValue((byte)22, (byte)62, 3067265795234362048L);
         scratchByte = (byte)(int)((scratchByte = (byte)63) - 537.8995514966384);
       } else {
-        if(!(task instanceof ValueMapper)) {
+        if(!(token instanceof ValueMapper)) {
           UnmatchedTypeException error = new UnmatchedTypeException();
           byte _byte4 = scratchByte = (byte)28;
           scratchByte = (byte)((scratchSeed = (byte)4) + _byte4);
           throw error;
         }
-        value = ((ValueMapper)task).map(value, false, (short)222);
+        value = ((ValueMapper)token).map(value, false, (short)222);
         Probe probe = (scratchState = SessionState.getInstance()).state.entry.holder.value;
         short sVar = probe.step;
         probe.step = (short)(sVar * sVar);

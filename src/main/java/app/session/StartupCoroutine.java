@@ -99,7 +99,7 @@ public final class StartupCoroutine extends LambdaContinuation implements Functi
         configStore = Coordinator.getInstance();
         computeOffset();
         coroutine.receiver = receiver;
-        return (Callback<Unit>) (Callback) coroutine;
+        return (Callback<Unit>) coroutine;
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class StartupCoroutine extends LambdaContinuation implements Functi
     public final Object invokeCreated(Collector collector, Callback continuation, int code, boolean flag) {
         ratio = 903.7746F;
         ratio = 903.7746F - 6072;
-        Object result = ((StartupCoroutine) (Object) create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
+        Object result = ((StartupCoroutine) create(collector, continuation)).invokeSuspend(Unit.INSTANCE);
         offset = (short) (int) ((offset = (short) 19175) - 98.18512F);
         return result;
     }
