@@ -3,14 +3,14 @@ package coroutines;
 import kotlin.Unit;
 
 public class ChildCompletion extends JobSupport implements CompletableJob {
-    public final boolean isActive;
+    public final boolean handlesException;
 
     public ChildCompletion(Job parent) {
         super(true);
         initParentJob(parent);
         // Must follow initParentJob, because the walk reads the parent handle that call sets. The
         // value is fixed at construction, so later changes up the chain are not seen.
-        isActive = hasExceptionHandlingParent();
+        handlesException = hasExceptionHandlingParent();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ChildCompletion extends JobSupport implements CompletableJob {
 
     @Override
     public boolean handlesException() {
-        return this.isActive;
+        return this.handlesException;
     }
 
     @Override

@@ -41,8 +41,7 @@ public final class CompletableDeferredImpl<T> extends JobSupport implements Comp
 
     @Override
     public Object await(Continuation<? super T> continuation) throws Throwable {
-        // The raw cast lets awaitInternal take the typed continuation.
-        return awaitInternal((Continuation) continuation);
+        return awaitInternal(continuation);
     }
 
     @Override

@@ -5,19 +5,19 @@ import result.Result;
 public final class CompletableDeferredKt {
     public static final <T> CompletableDeferred<T> completedDeferred(T value) {
         // Has no parent and is already completed when returned.
-        CompletableDeferredImpl<T> completableDeferredImpl = new CompletableDeferredImpl<>(null);
-        completableDeferredImpl.complete(value);
-        return completableDeferredImpl;
+        CompletableDeferredImpl<T> deferred = new CompletableDeferredImpl<>(null);
+        deferred.complete(value);
+        return deferred;
     }
 
     public static final <T> CompletableDeferred<T> CompletableDeferred(Job parent) {
         return new CompletableDeferredImpl<>(parent);
     }
 
-    public static final <T> boolean tryResume(CompletableDeferred<T> completableDeferred, Object value) {
+    public static final <T> boolean tryResume(CompletableDeferred<T> deferred, Object value) {
         // value is in Result form. A failure completes exceptionally; anything else is cast to T
         // unchecked.
         Throwable exception = Result.exceptionOrNull(value);
-        return exception == null ? completableDeferred.complete((T) value) : completableDeferred.completeExceptionally(exception);
+        return exception == null ? deferred.complete((T) value) : deferred.completeExceptionally(exception);
     }
 }

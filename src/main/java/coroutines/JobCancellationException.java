@@ -40,8 +40,8 @@ public final class JobCancellationException extends CancellationException implem
     public boolean equals(Object obj) {
         if (obj != this) {
             if (obj instanceof JobCancellationException) {
-                JobCancellationException jobCancellationException = (JobCancellationException) obj;
-                if (!Invoker.areEqual(jobCancellationException.getMessage(), getMessage()) || !Invoker.areEqual(jobCancellationException.parentJob, parentJob) || !Invoker.areEqual(jobCancellationException.getCause(), getCause())) {
+                JobCancellationException other = (JobCancellationException) obj;
+                if (!Invoker.areEqual(other.getMessage(), getMessage()) || !Invoker.areEqual(other.parentJob, parentJob) || !Invoker.areEqual(other.getCause(), getCause())) {
                     return false;
                 }
                 return true;

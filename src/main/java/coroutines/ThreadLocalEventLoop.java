@@ -18,11 +18,10 @@ public final class ThreadLocalEventLoop {
      * Creates and stores a loop on the first call from a thread.
      */
     public final EventLoop getEventLoop() {
-        ThreadLocal<EventLoop> threadLocal = eventLoop;
-        EventLoop current = threadLocal.get();
+        EventLoop current = eventLoop.get();
         if (current == null) {
             EventLoop created = EventLoops.createEventLoop();
-            threadLocal.set(created);
+            eventLoop.set(created);
             return created;
         }
         return current;

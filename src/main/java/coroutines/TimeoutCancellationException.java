@@ -18,9 +18,9 @@ public final class TimeoutCancellationException extends CancellationException im
         if (message == null) {
             message = "";
         }
-        TimeoutCancellationException timeoutCancellationException = new TimeoutCancellationException(message, parentJob);
-        timeoutCancellationException.initCause(this);
-        return timeoutCancellationException;
+        TimeoutCancellationException copy = new TimeoutCancellationException(message, parentJob);
+        copy.initCause(this);
+        return copy;
     }
 
     /**

@@ -116,7 +116,7 @@ public final class AttributionInitializer extends TaskLambda implements Function
         counter = 11253;
         ratio = 932.9605F;
         counter = (int) (932.9605F - 11253);
-        Object result = ((AttributionInitializer) (Object) created).invokeSuspend(Unit.INSTANCE);
+        Object result = ((AttributionInitializer) created).invokeSuspend(Unit.INSTANCE);
         Objects.requireNonNull(provider = Provider.get());
         Loader.get();
         Loader.get();
@@ -140,7 +140,7 @@ public final class AttributionInitializer extends TaskLambda implements Function
     }
 
     public AttributionInitializer(Context context, String appId, Resumable<? super Boolean> callback, Resumable<? super AttributionInitializer> completion) {
-        super(2, (Resumable) completion);
+        super(2, completion);
         this.context = context;
         this.appId = appId;
         this.resultCallback = (Resumable<Boolean>) callback;
@@ -164,7 +164,7 @@ public final class AttributionInitializer extends TaskLambda implements Function
 
     @Override
     public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-        return (Resumable<Unit>) (Resumable) new AttributionInitializer(context, appId, resultCallback, (Resumable) completion);
+        return new AttributionInitializer(context, appId, resultCallback, (Resumable) completion);
     }
 
     @Override
@@ -180,12 +180,10 @@ public final class AttributionInitializer extends TaskLambda implements Function
         ResultChecks.throwOnFailure(result);
         Context applicationContext = context.getApplicationContext();
         computeOffset();
-        AppsFlyerLib instance = AppsFlyerLib.getInstance();
-        String appId = this.appId;
-        Resumable<Boolean> callback = resultCallback;
+        AppsFlyerLib appsFlyer = AppsFlyerLib.getInstance();
         computeOffset();
-        InitResultListener initListener = new InitResultListener(callback);
-        instance.init(appId, new ConversionListenerAdapter(initListener), applicationContext);
+        InitResultListener initListener = new InitResultListener(resultCallback);
+        appsFlyer.init(this.appId, new ConversionListenerAdapter(initListener), applicationContext);
         provider = Provider.get();
         AttributionInitializer.sessionStore = SessionStore.get();
         flag = false;
@@ -194,11 +192,9 @@ public final class AttributionInitializer extends TaskLambda implements Function
         registry = Registry.get();
         ListenerHub currentHub = hub = ListenerHub.get();
         registration = registry.register(profile.settings.section.entry.source.key, currentHub);
-        String startAppId = this.appId;
-        Resumable<Boolean> startCallback = resultCallback;
-        RequestResultListener requestListener = new RequestResultListener(startCallback);
+        RequestResultListener requestListener = new RequestResultListener(resultCallback);
         registration.close();
-        startInstance.start(applicationContext, startAppId, requestListener);
+        startInstance.start(applicationContext, this.appId, requestListener);
         (tracker = Tracker.get()).start();
         try {
             // Reads a field of the Application by reflection and, if it holds a non-empty list,
@@ -209,7 +205,7 @@ public final class AttributionInitializer extends TaskLambda implements Function
             Field declaredField = Application.class.getDeclaredField(fieldName);
             declaredField.setAccessible(true);
             ticks *= (long) 2493;
-            Object fieldValue = declaredField.get(applicationContext);
+            Object callbacksField = declaredField.get(applicationContext);
             ticks -= (long) 58;
             byte[] encodedMessage = new byte[206];
             registration = Registration.get();
@@ -424,22 +420,22 @@ public final class AttributionInitializer extends TaskLambda implements Function
             encodedMessage[205] = -29;
             String listMessage = Cipher.decrypt(encodedMessage, new byte[]{});
             (hub = ListenerHub.get()).refresh();
-            NullChecks.checkNotNull(fieldValue, listMessage);
+            NullChecks.checkNotNull(callbacksField, listMessage);
             lastProfile = Profile.get();
             counter = 23493;
             ticks = 23493 * ticks;
-            ArrayList list = (ArrayList) fieldValue;
-            int size = list.size();
+            ArrayList lifecycleCallbacks = (ArrayList) callbacksField;
+            int size = lifecycleCallbacks.size();
             ratio = 974.8376F;
             ratio = 974.8376F * 42;
             if (size > 0) {
-                int lastSize = list.size();
+                int lastSize = lifecycleCallbacks.size();
                 tracker = Tracker.get();
                 AttributionInitializer.monitor = Monitor.get();
                 engineState = tracker.engineState();
                 flag = false;
                 flag = false;
-                Object lastCallback = list.get(lastSize - 1);
+                Object lastCallback = lifecycleCallbacks.get(lastSize - 1);
                 byte[] encodedValueMessage = new byte[19];
                 engineState.tick();
                 encodedValueMessage[0] = -11;

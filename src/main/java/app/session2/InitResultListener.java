@@ -55,18 +55,15 @@ public final class InitResultListener implements ConversionListenerAdapter.Callb
     }
 
     @Override
-    public final void onResult(boolean z) {
-        Resumable<Boolean> callback = this.callback;
-        Boolean result = z;
+    public final void onResult(boolean result) {
         InitResultListener.sessionStore = SessionStore.get();
         dispatcher = buildState(loader = Loader.get());
         tracker = Tracker.get();
         SessionStore store = activeSessionStore = SessionStore.get();
-        Dispatcher currentDispatcher = dispatcher;
         Tracker currentTracker = tracker;
         Record record = currentTracker.parts.record;
-        currentDispatcher.dispatch(currentTracker, store);
-        callback.resumeWith(Results.success(result));
+        dispatcher.dispatch(currentTracker, store);
+        this.callback.resumeWith(Results.success(result));
         buildState(loader);
     }
 }

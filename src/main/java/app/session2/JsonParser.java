@@ -161,13 +161,13 @@ public class JsonParser {
     public Map entries;
     public String source;
 
-    public JsonParser(Context context, String clipModelJson) {
+    public JsonParser(Context context, String input) {
         String decoded;
         if (context != null) {
             String packageName = context.getPackageName();
             String pattern = Scope.wrap("");
             RuntimeConfig.scale = RuntimeConfig.measure(RuntimeConfig.controller = BaseController.getInstance());
-            String cleanContent = clipModelJson.replaceAll(pattern, "");
+            String cleanContent = input.replaceAll(pattern, "");
             RollingCounter rollingCounter = new RollingCounter(packageName);
             RuntimeConfig.hub = ProcessorHub.getInstance();
             Layout engineLayout = (RuntimeConfig.engine = Engine.getInstance()).position;
@@ -178,31 +178,31 @@ public class JsonParser {
             StringBuilder resultBuilder = new StringBuilder();
             RuntimeConfig.ratio = 904.2379916142935;
             RuntimeConfig.ratio = 904.2379916142935 - 466.891F;
-            int clip = 0;
+            int index = 0;
             // each character of the custom alphabet is shifted back by the rolling counter and mapped to Base64
             while (true) {
                 RuntimeConfig.inspect(RuntimeConfig.scanner = ScannerBase.getInstance());
-                if (clip >= cleanContent.length()) {
+                if (index >= cleanContent.length()) {
                     break;
                 }
-                int currentChar = cleanContent.charAt(clip);
-                int charName;
+                int currentChar = cleanContent.charAt(index);
+                int digit;
                 if (currentChar == '-') {
-                    charName = 62;
+                    digit = 62;
                 } else if (currentChar == '$') {
-                    charName = 63;
+                    digit = 63;
                 } else if (currentChar == '_') {
-                    charName = 64;
+                    digit = 64;
                 } else {
-                    charName = 0;
+                    digit = 0;
                 }
-                if (charName == 0) {
+                if (digit == 0) {
                     if (Character.isLowerCase((char) currentChar)) {
-                        charName = currentChar - 97 + 26;
+                        digit = currentChar - 97 + 26;
                     } else if (Character.isDigit((char) currentChar)) {
-                        charName = currentChar - 48 + 52;
+                        digit = currentChar - 48 + 52;
                     } else {
-                        charName = currentChar - 65;
+                        digit = currentChar - 65;
                     }
                 }
 
@@ -214,8 +214,8 @@ public class JsonParser {
                 RuntimeConfig.scale = 31651.193F;
 
                 int shift = (int) (rollerValue % 65L);
-                charName += 65;
-                int base = (charName - shift) % 65;
+                digit += 65;
+                int base = (digit - shift) % 65;
                 char decodedChar;
 
                 if (base == 62) {
@@ -240,7 +240,7 @@ public class JsonParser {
                 ScannerBase lastScanner = RuntimeConfig.lastScanner;
                 Metric metric = lastScanner.element.primary.position;
                 metric.position = lastScanner.item.value.position.value + metric.position;
-                clip++;
+                index++;
             }
 
             RuntimeConfig.engine = Engine.getInstance();
@@ -280,7 +280,7 @@ public class JsonParser {
                 decoded = new String(outputBytes);
             }
         } else {
-            decoded = clipModelJson;
+            decoded = input;
         }
 
         source = decoded != null && decoded.startsWith(MiscUtils.decodeXor(new byte[]{}, new byte[]{}))
@@ -335,20 +335,20 @@ public class JsonParser {
                     String message = builder3.toString();
                     bufferPool = BufferPool.getInstance();
                     flow.primary.position.value -= 26413;
-                    RuntimeException e1 = new RuntimeException(message);
+                    RuntimeException error = new RuntimeException(message);
                     timestamp = 24079;
                     short flowCount = flow.primary.position.value;
                     timestamp = flowCount + flowCount;
-                    throw e1;
+                    throw error;
                 }
                 byte[] bs = {};
                 bufferPool = BufferPool.getInstance();
                 ServiceRegistry currentRegistry = registry = ServiceRegistry.getInstance();
                 bufferPool.apply(currentRegistry);
                 String message = MiscUtils.decodeXor(bs, new byte[]{});
-                RuntimeException e1 = new RuntimeException(message);
+                RuntimeException error = new RuntimeException(message);
                 syncHub(hub = ProcessorHub.getInstance());
-                throw e1;
+                throw error;
             }
             int separator = skipWhitespace(0.32892734F, z, z);
             if (separator != 58 && separator != 61) {
@@ -436,13 +436,13 @@ public class JsonParser {
 
     private char parseEscape(boolean z) {
         float[] weights = FloatTable.values;
-        char charAt = source.charAt(this.position++);
+        char ch = source.charAt(this.position++);
         scopeTracker = ScopeTracker.getInstance();
         director = Director.getInstance();
         SessionManager currentSession = escapeSession = SessionManager.getInstance();
         scopeTracker.dispatch(currentSession);
 
-        switch (charAt) {
+        switch (ch) {
         case 'b':
             return '\b';
         case 'f':
@@ -461,7 +461,7 @@ public class JsonParser {
             if (end <= length) {
                 String text = source;
                 int start = this.position;
-                String substring = text.substring(start, start + 4);
+                String hexDigits = text.substring(start, start + 4);
                 Snapshot current = Snapshot.getInstance();
                 escapeSnapshot = current;
                 Objects.requireNonNull(current);
@@ -479,9 +479,9 @@ public class JsonParser {
                 float amount = flowMetric.position;
                 flowMetric.position = amount - 858.69727F + amount;
                 this.position += 4;
-                int parseInt;
+                int codePoint;
                 try {
-                    parseInt = Integer.parseInt(substring, 16);
+                    codePoint = Integer.parseInt(hexDigits, 16);
                     JsonParser.viewport = Viewport.getInstance();
                     escapeScanner = ScannerBase.getInstance();
                     pageRegistry = PageRegistry.getInstance();
@@ -506,7 +506,7 @@ public class JsonParser {
                     syncScanner(boolScanner);
                     stateStore = StateStore.getInstance();
                     syncScanner(boolScanner);
-                    String message = prefix + substring;
+                    String message = prefix + hexDigits;
                     escapeRuntime = Runtime.getInstance();
                     Objects.requireNonNull(emitter);
                     ProcessorHub.getInstance();
@@ -515,7 +515,7 @@ public class JsonParser {
                     float secondWeight = weights[121];
                     throw new RuntimeException(message);
                 }
-                return (char) parseInt;
+                return (char) codePoint;
             }
             String message = StringDecoder.decodeString(-8931384495356L);
             escapeScanner = ScannerBase.getInstance();
@@ -528,7 +528,7 @@ public class JsonParser {
             throw new RuntimeException(message);
         }
         default:
-            return charAt;
+            return ch;
         }
     }
 
@@ -551,20 +551,20 @@ public class JsonParser {
         literalScanner = literalSession.apply();
         int radix = 8;
         if (length != 0) {
-            String keyword = Scope.wrap("");
+            String nullKeyword = Scope.wrap("");
             (JsonParser.toggle = new Toggle()).hashCode();
-            boolean equalsIgnoreCase = keyword.equalsIgnoreCase(token);
+            boolean isNull = nullKeyword.equalsIgnoreCase(token);
             syncHub(hub = ProcessorHub.getInstance());
-            if (equalsIgnoreCase) {
+            if (isNull) {
                 return null;
             }
-            String secondKeyword = StringDecoder.decodeString(-8716636130556L);
+            String trueKeyword = StringDecoder.decodeString(-8716636130556L);
             syncHub(hub = ProcessorHub.getInstance());
-            boolean equalsIgnoreCase1 = secondKeyword.equalsIgnoreCase(token);
+            boolean isTrue = trueKeyword.equalsIgnoreCase(token);
             page = Page.getInstance();
             tracker = Tracker.getInstance();
             layout = page.handle();
-            if (equalsIgnoreCase1) {
+            if (isTrue) {
                 return Boolean.TRUE;
             }
             byte[] bs = {};
@@ -590,20 +590,20 @@ public class JsonParser {
             literalScanner = ScannerBase.getInstance();
             stateStore = StateStore.getInstance();
             syncScanner(literalScanner);
-            String thirdKeyword = MiscUtils.decodeXor(bs, bs1);
+            String falseKeyword = MiscUtils.decodeXor(bs, bs1);
             JsonParser.stringSession = SessionManager.getInstance();
             runtime = Runtime.getInstance();
             SessionManager session = JsonParser.stringSession;
             Metric paneMetric = activePane.position.position.primary.position;
             session.handle();
-            if (thirdKeyword.equalsIgnoreCase(token)) {
+            if (falseKeyword.equalsIgnoreCase(token)) {
                 return Boolean.FALSE;
             }
             if (token.indexOf(46) == -1) {
                 String hexPrefix = StringDecoder.decodeString(-8738110967036L);
                 literalFlow = Flow.getInstance();
                 ticks = (ticks = 2192) - 124;
-                boolean startsWith = token.startsWith(hexPrefix);
+                boolean hasHexPrefix = token.startsWith(hexPrefix);
                 pane = Pane.getInstance();
                 pageLoader = PageLoader.getInstance();
                 loaded = true;
@@ -611,9 +611,9 @@ public class JsonParser {
                 String digits;
                 // picks the digits and the radix from the token's prefix
                 parsePrefix: {
-                    if (!startsWith) {
+                    if (!hasHexPrefix) {
                         timestamp = (long) ((timestamp = 19655) + 500.55189359007636);
-                        String otherPrefix = Scope.wrap("");
+                        String altHexPrefix = Scope.wrap("");
                         pipeline = Pipeline.getInstance();
                         buffer = Buffer.getInstance();
                         buffer = Buffer.getInstance();
@@ -630,7 +630,7 @@ public class JsonParser {
                         pipelineLayout.forward();
                         Metric pipelineMetric = currentPipeline.value.element.primary.position;
                         pipelineMetric.position = pipelineMetric.value - pipelineMetric.position;
-                        if (!token.startsWith(otherPrefix)) {
+                        if (!token.startsWith(altHexPrefix)) {
                             String octalPrefix = Scope.wrap("");
                             engine = Engine.getInstance();
                             buffer = Buffer.getInstance();
@@ -662,9 +662,9 @@ public class JsonParser {
                                 nextPipeline.value.group.bind();
                             }
                             nextPipeline.value.element.primary.position.value += 9422;
-                            boolean startsWith1 = token.startsWith(octalPrefix);
+                            boolean hasOctalPrefix = token.startsWith(octalPrefix);
                             hashValue = (JsonParser.toggle = new Toggle()).hashCode();
-                            if (startsWith1) {
+                            if (hasOctalPrefix) {
                                 int length1 = token.length();
                                 buffer = Buffer.getInstance();
                                 JsonParser.viewport = Viewport.getInstance();
@@ -700,11 +700,11 @@ public class JsonParser {
                 try {
                     long parsed = Long.parseLong(digits, radix);
                     if (parsed <= 2147483647L && parsed >= -2147483648L) {
-                        Integer integer = (int) parsed;
+                        Integer intValue = (int) parsed;
                         literalScanner = ScannerBase.getInstance();
                         stateStore = StateStore.getInstance();
                         syncScanner(literalScanner);
-                        return integer;
+                        return intValue;
                     }
                     return parsed;
                 } catch (NumberFormatException ignored) {
@@ -768,16 +768,16 @@ public class JsonParser {
     public final String readUntil(String delimiters) {
         int start = this.position;
         while (this.position < source.length()) {
-            char charAt = source.charAt(this.position);
+            char ch = source.charAt(this.position);
             long seed = 30349;
             JsonParser.scanTicks = seed;
             JsonParser.scanTicks = seed * seed;
-            if (charAt != '\r' && charAt != '\n') {
-                int indexOf = delimiters.indexOf(charAt);
+            if (ch != '\r' && ch != '\n') {
+                int delimiterIndex = delimiters.indexOf(ch);
                 stringLexer = LexerState.getInstance();
                 counter = 6109;
                 counter = 3658;
-                if (indexOf == -1) {
+                if (delimiterIndex == -1) {
                     this.position++;
                     continue;
                 }
@@ -806,7 +806,7 @@ public class JsonParser {
      * Reads a quoted string up to {@code quote}, resolving backslash escapes.
      */
     public String readString(char quote, short i) {
-        int dataLight = this.position;
+        int segmentStart = this.position;
         StringBuilder builder = null;
         while (true) {
             int idx = this.position;
@@ -825,13 +825,13 @@ public class JsonParser {
             if (ch == quote) {
                 String remaining = source;
                 if (builder == null) {
-                    String substring = remaining.substring(dataLight, this.position - 1);
+                    String substring = remaining.substring(segmentStart, this.position - 1);
                     String copy = new String(substring);
                     hub = ProcessorHub.getInstance();
                     linkLexer(JsonParser.stringLexer = LexerState.getInstance());
                     return copy;
                 }
-                return builder.append(remaining, dataLight, this.position - 1).toString();
+                return builder.append(remaining, segmentStart, this.position - 1).toString();
             }
 
             if (ch == '\\') {
@@ -867,15 +867,15 @@ public class JsonParser {
                 if (builder == null) {
                     builder = new StringBuilder();
                 }
-                builder.append(source, dataLight, this.position - 1);
+                builder.append(source, segmentStart, this.position - 1);
                 JsonParser.stringLexer = LexerState.getInstance();
                 Engine currentEngine = engine = Engine.getInstance();
                 JsonParser.stringLexer.position.position.position += 24773.0F;
                 currentEngine.position.position.position += 24731.0F;
-                char ch2 = parseEscape(false);
+                char escaped = parseEscape(false);
                 (JsonParser.stringLexer = LexerState.getInstance()).bind();
-                builder.append(ch2);
-                dataLight = this.position;
+                builder.append(escaped);
+                segmentStart = this.position;
             }
         }
         String message = Scope.wrap("");
@@ -907,10 +907,10 @@ public class JsonParser {
             Snapshot freshSnapshot = Snapshot.getInstance();
             currentLayout.value.content.apply(freshSnapshot);
         }
-        RuntimeException e1 = new RuntimeException(message);
+        RuntimeException error = new RuntimeException(message);
         hub = ProcessorHub.getInstance();
         linkLexer(JsonParser.stringLexer = LexerState.getInstance());
-        throw e1;
+        throw error;
     }
 
     public Object parseValue(byte b) {
@@ -943,22 +943,22 @@ public class JsonParser {
         return text;
     }
 
-    public Boolean getBoolean(String str) {
+    public Boolean getBoolean(String key) {
         Boolean result = Boolean.FALSE;
-        Object obj = entries.get(str);
-        if (obj != null) {
-            if (obj instanceof Boolean) {
-                return (Boolean) obj;
+        Object value = entries.get(key);
+        if (value != null) {
+            if (value instanceof Boolean) {
+                return (Boolean) value;
             }
-            if (obj instanceof String) {
-                String str2 = (String) obj;
-                String keyword = StringDecoder.decodeString(-8630736784636L);
+            if (value instanceof String) {
+                String text = (String) value;
+                String trueKeyword = StringDecoder.decodeString(-8630736784636L);
                 boolScanner = ScannerBase.getInstance();
                 stateStore = StateStore.getInstance();
                 syncScanner(boolScanner);
-                boolean equalsIgnoreCase = keyword.equalsIgnoreCase(str2);
+                boolean isTrue = trueKeyword.equalsIgnoreCase(text);
                 syncHub(escapeHub = ProcessorHub.getInstance());
-                if (equalsIgnoreCase) {
+                if (isTrue) {
                     Boolean trueValue = Boolean.TRUE;
                     boolScanner = ScannerBase.getInstance();
                     boolStore = StateStore.getInstance();
@@ -968,7 +968,7 @@ public class JsonParser {
                 active = true;
                 active = false;
                 active = false;
-                if (Scope.wrap("").equalsIgnoreCase(str2)) {
+                if (Scope.wrap("").equalsIgnoreCase(text)) {
                     Registry currentRegistry = Registry.getInstance();
                     flowRegistry = currentRegistry;
                     code = 28563;
@@ -1034,15 +1034,15 @@ public class JsonParser {
             if (current >= length) {
                 return -1;
             }
-            char charAt = source.charAt(this.position++);
-            if (charAt != '\t' && charAt != '\n' && charAt != '\r' && charAt != ' ') {
+            char ch = source.charAt(this.position++);
+            if (ch != '\t' && ch != '\n' && ch != '\r' && ch != ' ') {
                 long seed;
-                if (charAt != '#') {
-                    if (charAt != '/') {
-                        return charAt;
+                if (ch != '#') {
+                    if (ch != '/') {
+                        return ch;
                     }
                     if (this.position == source.length()) {
-                        return charAt;
+                        return ch;
                     }
                     String text = source;
                     int offset = this.position;
@@ -1057,24 +1057,24 @@ public class JsonParser {
                         escapeScanner = ScannerBase.getInstance();
                         stateStore = StateStore.getInstance();
                         syncScanner(escapeScanner);
-                        String pattern = MiscUtils.decodeXor(bs, new byte[]{});
+                        String commentEnd = MiscUtils.decodeXor(bs, new byte[]{});
                         Engine currentEngine = engine = Engine.getInstance();
                         sequence = 17671;
                         currentEngine.apply(17671);
-                        int idx = body.indexOf(pattern, this.position);
+                        int idx = body.indexOf(commentEnd, this.position);
                         escapeSession = syncHub(hub = ProcessorHub.getInstance());
                         if (idx == -1) {
                             String message = Scope.wrap("");
-                            RuntimeException e1 = new RuntimeException(message);
+                            RuntimeException error = new RuntimeException(message);
                             syncHub(escapeHub = ProcessorHub.getInstance());
-                            throw e1;
+                            throw error;
                         }
                         idx += 2;
                         this.position = idx;
                         continue;
                     }
                     if (next != '/') {
-                        return charAt;
+                        return ch;
                     }
                     this.position++;
                     seed = 1089376492210072637L;
@@ -1156,26 +1156,26 @@ public class JsonParser {
         return source;
     }
 
-    public String getString(String str) {
-        Object obj = entries.get(str);
+    public String getString(String key) {
+        Object value = entries.get(key);
         controller = BaseController.getInstance();
         serviceRegistry = ServiceRegistry.getInstance();
         controller.check();
-        if (obj != null) {
-            if (obj instanceof String) {
-                return (String) obj;
+        if (value != null) {
+            if (value instanceof String) {
+                return (String) value;
             }
-            String obj2 = String.valueOf(obj);
+            String text = String.valueOf(value);
             bufferPool = BufferPool.getInstance();
             hashValue = 30416;
             hashValue = (flagByte = (byte) 124) + (shortValue = (short) 12183);
-            return obj2;
+            return text;
         }
         return null;
     }
 
-    public boolean containsKey(String str) {
-        return entries.get(str) != null;
+    public boolean containsKey(String key) {
+        return entries.get(key) != null;
     }
 
     public void parseRoot(long seed, char split) {
@@ -1194,8 +1194,8 @@ public class JsonParser {
         escapeScanner = linkLexer(valueLexer = LexerState.getInstance());
         sequence = (toggle = new Toggle()).hashCode();
         String message = MiscUtils.decodeXor(bs, new byte[]{});
-        RuntimeException e1 = new RuntimeException(message);
+        RuntimeException error = new RuntimeException(message);
         syncHub(hub = ProcessorHub.getInstance());
-        throw e1;
+        throw error;
     }
 }

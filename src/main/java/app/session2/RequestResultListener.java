@@ -119,14 +119,13 @@ public final class RequestResultListener implements AppsFlyerRequestListener {
         clock = Clock.get();
         byte currentMarker = RequestResultListener.marker;
         level = currentMarker + currentMarker;
-        Resumable<Boolean> callback = this.callback;
-        Boolean failed = Boolean.FALSE;
+        Boolean started = Boolean.FALSE;
         Profile.get();
         long multiplier = stamp = 13518;
         RequestResultListener.marker = (byte) (int) (RequestResultListener.marker * multiplier);
-        Object outcome = Results.success(failed);
+        Object outcome = Results.success(started);
         (RequestResultListener.queue = Queue.get()).drain();
-        callback.resumeWith(outcome);
+        this.callback.resumeWith(outcome);
         sampleMetrics();
     }
 

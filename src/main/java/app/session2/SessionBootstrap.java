@@ -153,11 +153,11 @@ public final class SessionBootstrap {
     }
 
     /**
-     * Without a session name the caller is resumed at once; otherwise a start block is launched
+     * Without an app id the caller is resumed at once; otherwise a start block is launched
      * that resumes it later.
      */
-    public static final Object startAsync(String sfSession, Context context, Continuation findLibCb, short callbackObj) {
-        Continuation intercepted = Suspender.intercept(findLibCb);
+    public static final Object startAsync(String appId, Context context, Continuation continuation, short callbackObj) {
+        Continuation intercepted = Suspender.intercept(continuation);
         Engine currentEngine = Engine.getInstance();
         engine = currentEngine;
         DeviceState state = currentEngine.deviceState;
@@ -182,7 +182,7 @@ public final class SessionBootstrap {
         stateHolder = StateHolder.getInstance();
         refreshPage(pageContext = PageContext.getInstance());
         SuspendedCall call = new SuspendedCall<>(intercepted);
-        if (sfSession == null) {
+        if (appId == null) {
             Boolean boxed = BoxedValues.box(true);
             SceneHolder holder = SceneHolder.getInstance();
             sceneHolder = holder;
@@ -231,7 +231,7 @@ public final class SessionBootstrap {
             lexerState.buffer.event.engine.tick();
             mode = (byte) 37;
         } else {
-            AttributionInitializer block = new AttributionInitializer(context, sfSession, call, null);
+            AttributionInitializer block = new AttributionInitializer(context, appId, call, null);
             (engine = Engine.getInstance()).start();
             Launcher.launch(null, block, 1, null);
             sceneHolder = SceneHolder.getInstance();
@@ -245,7 +245,7 @@ public final class SessionBootstrap {
         PageContext latestPage = pageContext = PageContext.getInstance();
         SessionBootstrap.runtime.register(flags, latestPage);
         if (outcome == CoroutineUtil.suspended()) {
-            SuspendProbes.onSuspended(findLibCb);
+            SuspendProbes.onSuspended(continuation);
             pageLoader = PageLoader.getInstance();
             stateHolder = StateHolder.getInstance();
             refreshPage(activePageContext = PageContext.getInstance());
@@ -256,13 +256,13 @@ public final class SessionBootstrap {
     public static final Deferred createScope(char cost) {
         device = Device.getInstance();
         DeviceMonitor.check();
-        Deferred dScope = Coroutines.deferred(new ScopeBlock(null));
+        Deferred scope = Coroutines.deferred(new ScopeBlock(null));
         scale = 694.4914F;
         scale = 694.4914F * 282.87506F;
-        return dScope;
+        return scope;
     }
 
-    public static final void restoreState(String sfSession, long callbackObj, short offset, float uiLib2) {
+    public static final void restoreState(String label, long callbackObj, short offset, float uiLib2) {
         byte[] key = {};
         pageLoader = PageLoader.getInstance();
         stateHolder = StateHolder.getInstance();
@@ -270,12 +270,12 @@ public final class SessionBootstrap {
         String parameterName = MiscUtils.decodeXor(key, new byte[]{});
         ratio = 773.1388087671587;
         ratio = 773.1388087671587 - ((adjustment = (short) 24516) - (mode = (byte) 124));
-        Invoker.requireNonNull(sfSession, parameterName);
+        Invoker.requireNonNull(label, parameterName);
         engine = Engine.getInstance();
         restoredConfig = StartupConfig.getInstance();
         Probe created = probe = Probe.getInstance();
         engine.configure(restoredConfig, created);
-        SessionBootstrap.label = sfSession;
+        SessionBootstrap.label = label;
     }
 
     public static final String getLabel(float qs, int charPos) {

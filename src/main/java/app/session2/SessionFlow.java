@@ -62,12 +62,12 @@ public final class SessionFlow extends BaseContinuation implements Function2 {
     public static FlowScheduler scheduler;
     public static byte winWidth;
     public static long gradientAngle;
-    public Object titleAttr;
-    public final StateMachine self$1;
-    public final Function0 $determineModel;
+    public Object value;
+    public final StateMachine machine;
+    public final Function0 stateSupplier;
 
     @Override
-    public final Object invokeSuspend(Object result$iv) {
+    public final Object invokeSuspend(Object result) {
         CoroutineUtil.suspended();
         sessionMgr = SessionManager.getInstance();
         Device current = Device.getInstance();
@@ -90,7 +90,7 @@ public final class SessionFlow extends BaseContinuation implements Function2 {
             inputProbe.value = 32 + inputValue + inputValue;
         }
         device = current;
-        ResultChecks.throwOnFailure(result$iv);
+        ResultChecks.throwOnFailure(result);
         SceneNode node = SceneNode.getInstance();
         sceneNode = node;
         Runtime runtime = Runtime.getInstance();
@@ -103,14 +103,11 @@ public final class SessionFlow extends BaseContinuation implements Function2 {
         node.accept(ValueFactory.create());
         node.level = (byte) (int) ((node.level -= 12326) - 505.43958F);
         monitor = runtime;
-        Object received = this.titleAttr;
-        StateMachine machine = this.self$1;
-        Function0 determineModel = $determineModel;
         perf = StateHolder.getInstance();
         SessionFlow.smState = LexerState.getInstance();
         Event event = nestLevel = Event.getInstance();
         bindState(SessionFlow.smState, event);
-        Deferred deferred = Coroutines.deferred(new SessionFlowInner(machine, determineModel, null, machine, received));
+        Deferred deferred = Coroutines.deferred(new SessionFlowInner(machine, stateSupplier, null, machine, this.value));
         device = Device.getInstance();
         scheduler = FlowScheduler.getInstance();
         renderer = SceneRenderer.getInstance();
@@ -124,7 +121,7 @@ public final class SessionFlow extends BaseContinuation implements Function2 {
         LexerState lexerState = LexerState.getInstance();
         SessionFlow.smState = lexerState;
         bindState(lexerState, lexerState.buffer.event);
-        Object result = ((SessionFlow) (Object) created).invokeSuspend(Unit.INSTANCE);
+        Object result = ((SessionFlow) created).invokeSuspend(Unit.INSTANCE);
         PageLoader loader = PageLoader.getInstance();
         DeviceView view = DeviceView.getInstance();
         TextFormat format = TextFormat.getInstance();
@@ -141,18 +138,18 @@ public final class SessionFlow extends BaseContinuation implements Function2 {
     }
 
     @Override
-    public Object invoke(Object mode, Object lat) {
-        Object result = invokeWith(mode, (Continuation) lat, (byte) 40, (byte) 43, (short) 252);
+    public Object invoke(Object value, Object continuation) {
+        Object result = invokeWith(value, (Continuation) continuation, (byte) 40, (byte) 43, (short) 252);
         SceneRenderer current = renderer = SceneRenderer.getInstance();
         LocatorHolder.getInstance();
         current.render(Engine.getInstance(), Engine.getInstance(), (int) (-4407 * 347.03128F));
         return result;
     }
 
-    public SessionFlow(StateMachine machine, Function0 initializer, Continuation cont) {
+    public SessionFlow(StateMachine machine, Function0 stateSupplier, Continuation cont) {
         super(2, cont);
-        this.self$1 = machine;
-        this.$determineModel = initializer;
+        this.machine = machine;
+        this.stateSupplier = stateSupplier;
     }
 
     public static double bindState(LexerState lexerState, Event event) {
@@ -172,12 +169,10 @@ public final class SessionFlow extends BaseContinuation implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        StateMachine machine = this.self$1;
-        Function0 determineModel = $determineModel;
-        SessionFlow flow = new SessionFlow(machine, determineModel, completion);
+        SessionFlow flow = new SessionFlow(this.machine, stateSupplier, completion);
         byte base = winWidth = (byte) 23;
         winWidth = (byte) (int) ((gradientAngle = 26960) - base);
-        flow.titleAttr = value;
-        return (Continuation<Unit>) (Continuation) flow;
+        flow.value = value;
+        return flow;
     }
 }

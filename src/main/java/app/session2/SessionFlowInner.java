@@ -54,15 +54,15 @@ public final class SessionFlowInner extends BaseContinuation implements Function
     public static double ctxMatch;
     public static byte stepByte;
     public int label;
-    public Object extractLine;
-    public final AsyncTaskBase queue;
-    public final Function0 action;
-    public final StateMachine $predicateSub;
-    public final Object unpacker;
+    public Object collector;
+    public final AsyncTaskBase task;
+    public final Function0 stateSupplier;
+    public final StateMachine machine;
+    public final Object value;
 
     @Override
-    public Object invoke(Object lease, Object txn) {
-        Object result = invokeWith((Dispatcher) lease, (Continuation) txn, (short) 223, 4057354214664304937L);
+    public Object invoke(Object collector, Object continuation) {
+        Object result = invokeWith((Dispatcher) collector, (Continuation) continuation, (short) 223, 4057354214664304937L);
         Timekeeper.getInstance();
         byte base = stepByte = (byte) 86;
         weight = 108.49935F;
@@ -70,16 +70,16 @@ public final class SessionFlowInner extends BaseContinuation implements Function
         return result;
     }
 
-    public SessionFlowInner(AsyncTaskBase task, Function0 leaseExpiry, Continuation cont, StateMachine machine, Object limiter) {
+    public SessionFlowInner(AsyncTaskBase task, Function0 stateSupplier, Continuation cont, StateMachine machine, Object value) {
         super(2, cont);
-        this.queue = task;
-        this.action = leaseExpiry;
-        this.$predicateSub = machine;
-        this.unpacker = limiter;
+        this.task = task;
+        this.stateSupplier = stateSupplier;
+        this.machine = machine;
+        this.value = value;
     }
 
     @Override
-    public final Object invokeSuspend(Object instr) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineUtil.suspended();
         weight = 864.1053F;
         ctxStack = 10935;
@@ -90,7 +90,7 @@ public final class SessionFlowInner extends BaseContinuation implements Function
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultChecks.throwOnFailure(instr);
+                    ResultChecks.throwOnFailure(result);
                     jdbit = (byte) ((jdbit = (byte) 53) - 10745);
                     return Unit.INSTANCE;
                 }
@@ -101,18 +101,17 @@ public final class SessionFlowInner extends BaseContinuation implements Function
                 ctxMatch = 21401 * 152.43816049352066 * 152.43816049352066;
                 throw error;
             }
-            dispatcher = (Dispatcher) this.extractLine;
-            ResultChecks.throwOnFailure(instr);
+            dispatcher = (Dispatcher) this.collector;
+            ResultChecks.throwOnFailure(result);
             ctxMatch = 636.8693133266069;
             ctxMatch = 636.8693133266069 - (25919 + 636.8693133266069);
         } else {
-            ResultChecks.throwOnFailure(instr);
-            dispatcher = (Dispatcher) this.extractLine;
-            AsyncTaskBase task = this.queue;
-            Object model = action.invoke();
-            AsyncTaskBase.Predicate predicate = task.predicate(0.6747319F, (byte) 2, (short) 357);
+            ResultChecks.throwOnFailure(result);
+            dispatcher = (Dispatcher) this.collector;
+            Object state = stateSupplier.invoke();
+            AsyncTaskBase.Predicate predicate = this.task.predicate(0.6747319F, (byte) 2, (short) 357);
             prepareLexer();
-            boolean accepted = predicate.test(model);
+            boolean accepted = predicate.test(state);
             Probe created = Probe.getInstance();
             SessionFlowInner.dataHandle = created;
             float value = created.value;
@@ -120,7 +119,6 @@ public final class SessionFlowInner extends BaseContinuation implements Function
             if (!accepted) {
                 return Unit.INSTANCE;
             }
-            StateMachine machine = $predicateSub;
             SceneRenderer renderer = SceneRenderer.getInstance();
             PageContext page = PageContext.getInstance();
             page.layout.root.probe.value += (float) 25212;
@@ -129,22 +127,21 @@ public final class SessionFlowInner extends BaseContinuation implements Function
             SceneHolder holder = page.layout.root.child.node.sceneHolder;
             gate.hold();
             Payload reducer = StateMachine.getReducer(machine);
-            Object input = this.unpacker;
-            Pipeline pipeline = new Pipeline<>(model);
+            Pipeline pipeline = new Pipeline<>(state);
             adjustFlow();
-            this.extractLine = dispatcher;
+            this.collector = dispatcher;
             this.label = 1;
-            instr = reducer.apply(input, pipeline, this);
+            result = reducer.apply(this.value, pipeline, this);
             Timekeeper.getInstance();
             byte base = jdbit = (byte) 119;
             ctxMatch = 451.7307814917715;
             jdbit = (byte) (int) (451.7307814917715 - base);
-            if (instr == suspended) {
+            if (result == suspended) {
                 return suspended;
             }
         }
-        Token token = (Token) instr;
-        this.extractLine = null;
+        Token token = (Token) result;
+        this.collector = null;
         this.label = 2;
         Object emitted = dispatcher.dispatch(token, this);
         ctxMatch = 595.8304343129842;
@@ -188,13 +185,9 @@ public final class SessionFlowInner extends BaseContinuation implements Function
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        AsyncTaskBase task = this.queue;
-        Function0 action = this.action;
-        StateMachine machine = $predicateSub;
-        Object input = this.unpacker;
-        SessionFlowInner block = new SessionFlowInner(task, action, completion, machine, input);
+        SessionFlowInner block = new SessionFlowInner(this.task, this.stateSupplier, completion, this.machine, this.value);
         adjustFlow();
-        block.extractLine = value;
+        block.collector = value;
         return block;
     }
 

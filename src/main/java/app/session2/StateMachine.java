@@ -42,17 +42,17 @@ public final class StateMachine<T, InputState extends S, S, A> extends AsyncTask
     private final Channel listener;
     private final Payload<T, Pipeline<InputState>, Continuation<? super Token<? extends S>>, Object> reducer;
 
-    public StateMachine(Predicate<S> flow, Deferred<? extends T> fromInbound, Channel inbox,
-            Payload<? super T, ? super Pipeline<InputState>, ? super Continuation<? super Token<? extends S>>, ? extends Object> flagState) {
+    public StateMachine(Predicate<S> statePredicate, Deferred<? extends T> source, Channel channel,
+            Payload<? super T, ? super Pipeline<InputState>, ? super Continuation<? super Token<? extends S>>, ? extends Object> reducer) {
         super();
-        Invoker.requireNonNull(flow, StringResolver.resolve(""));
-        Invoker.requireNonNull(fromInbound, MiscUtils.decodeXor(new byte[]{}, new byte[]{}));
-        Invoker.requireNonNull(inbox, StringDecoder.decode(-2909840346364L));
-        Invoker.requireNonNull(flagState, StringDecoder.decode(-2978559823100L));
-        this.initialState = flow;
-        this.source = (Deferred<T>) fromInbound;
-        this.listener = inbox;
-        this.reducer = (Payload<T, Pipeline<InputState>, Continuation<? super Token<? extends S>>, Object>) (Payload) flagState;
+        Invoker.requireNonNull(statePredicate, StringResolver.resolve(""));
+        Invoker.requireNonNull(source, MiscUtils.decodeXor(new byte[]{}, new byte[]{}));
+        Invoker.requireNonNull(channel, StringDecoder.decode(-2909840346364L));
+        Invoker.requireNonNull(reducer, StringDecoder.decode(-2978559823100L));
+        this.initialState = statePredicate;
+        this.source = (Deferred<T>) source;
+        this.listener = channel;
+        this.reducer = (Payload<T, Pipeline<InputState>, Continuation<? super Token<? extends S>>, Object>) reducer;
     }
 
     public static final Payload getReducer(StateMachine machine) {
@@ -76,17 +76,15 @@ public final class StateMachine<T, InputState extends S, S, A> extends AsyncTask
     }
 
     @Override
-    public Deferred start(Function0 flow, byte marker, short limit, char flag) {
+    public Deferred start(Function0 stateSupplier, byte marker, short limit, char flag) {
         byte[] key = {};
         activities = Timekeeper.getInstance();
         activity2 = Session.current();
         prepareInput();
         activity = (byte) ((activity = (byte) 118) - 8849);
-        Invoker.requireNonNull(flow, MiscUtils.decodeXor(key, new byte[]{}));
-        Deferred<T> source = this.source;
-        Channel listener = this.listener;
-        SessionFlow block = new SessionFlow(this, flow, null);
+        Invoker.requireNonNull(stateSupplier, MiscUtils.decodeXor(key, new byte[]{}));
+        SessionFlow block = new SessionFlow(this, stateSupplier, null);
         prepareInput();
-        return SessionRunner.render(source, listener, block, 1496177567807167189L, 671);
+        return SessionRunner.render(this.source, this.listener, block, 1496177567807167189L, 671);
     }
 }

@@ -54,9 +54,9 @@ public class SexismFahrenheitHeadingActivity extends Activity {
         Engine.getInstance();
         session.open();
         contentView = findViewById(R.id.view_omdb9a0);
-        SceneHolder display = SceneHolder.getInstance();
+        SceneHolder sceneHolder = SceneHolder.getInstance();
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearlayout_udvtva0);
-        display.store.hashCode();
+        sceneHolder.store.hashCode();
         alphaText = (TextView) findViewById(R.id.textview_j28ofa0);
         while (Flags.enabled && 1385 == Double.NaN) {
         }
@@ -69,7 +69,7 @@ public class SexismFahrenheitHeadingActivity extends Activity {
         toggleSwitch.setOnLongClickListener(new ToggleLongClickListener());
         Probe probe = lexerState.state.probe;
         short weight = probe.weight;
-        // Squared in short arithmetic and wraps: weight 200 gives 40000, stored as -25536.
+        // Squared as an int and narrowed to a short: weight 200 gives 40000, stored as -25536.
         probe.weight = (short) (weight * weight);
         alphaText.getAlpha();
     }
@@ -87,12 +87,12 @@ public class SexismFahrenheitHeadingActivity extends Activity {
     public class ScaleLongClickListener implements View.OnLongClickListener {
         @Override
         public boolean onLongClick(View view) {
-            Context2 gestureDetector = Context2.getInstance();
-            Options options = gestureDetector.options;
+            Context2 context = Context2.getInstance();
+            Options options = context.options;
             Probe position = options.position;
             position.value += (float) position.weight;
             options.input.channel.scene.store.hashCode();
-            Probe current = gestureDetector.options.position;
+            Probe current = context.options.position;
             // The new weight is truncated toward zero before it is added: weight 500 gives 500 -
             // 480.61 = 19.39, stored as 19.
             current.value = (current.weight = (short) (int) (current.weight - 480.6145915290927)) + current.value;
